@@ -1,0 +1,26 @@
+package io.homeassistant.companion.android.common.data;
+
+import java.util.Set;
+
+/**
+ * A small key-value store; each one is a named SharedPreferences file (see LocalStorageImpl).
+ */
+public interface LocalStorage {
+  void putString(String key, String value);
+
+  String getString(String key);
+
+  void putLong(String key, long value);
+
+  long getLong(String key, long defaultValue);
+
+  void putBoolean(String key, boolean value);
+
+  boolean getBoolean(String key, boolean defaultValue);
+
+  void putStringSet(String key, Set<String> value);
+
+  Set<String> getStringSet(String key);
+
+  void remove(String key);
+}

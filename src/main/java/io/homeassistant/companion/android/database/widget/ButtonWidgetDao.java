@@ -1,0 +1,15 @@
+package io.homeassistant.companion.android.database.widget;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
+
+@Dao
+public interface ButtonWidgetDao {
+  @Query("SELECT * FROM button_widgets WHERE id = :id")
+  ButtonWidgetEntity get(int id);
+
+  @Insert(onConflict = OnConflictStrategy.REPLACE)
+  void add(ButtonWidgetEntity buttonWidgetEntity);
+}

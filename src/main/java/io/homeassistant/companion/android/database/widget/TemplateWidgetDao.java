@@ -1,0 +1,15 @@
+package io.homeassistant.companion.android.database.widget;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
+
+@Dao
+public interface TemplateWidgetDao {
+  @Query("SELECT * FROM template_widgets WHERE id = :id")
+  TemplateWidgetEntity get(int id);
+
+  @Insert(onConflict = OnConflictStrategy.REPLACE)
+  void add(TemplateWidgetEntity templateWidgetEntity);
+}

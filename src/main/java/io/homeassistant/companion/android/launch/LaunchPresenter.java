@@ -1,0 +1,7 @@
+package io.homeassistant.companion.android.launch;
+
+public interface LaunchPresenter {
+  void onViewReady();
+
+  void onFinish();
+}

@@ -1,0 +1,5 @@
+package io.homeassistant.companion.android.nfc;
+
+
+public class NfcSetupActivity extends Hilt_NfcSetupActivity {
+}

@@ -1,0 +1,15 @@
+package io.homeassistant.companion.android.nfc;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = NfcSetupActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface NfcSetupActivity_GeneratedInjector {
+  void injectNfcSetupActivity(NfcSetupActivity nfcSetupActivity);
+}

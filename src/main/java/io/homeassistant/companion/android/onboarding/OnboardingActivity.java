@@ -1,0 +1,5 @@
+package io.homeassistant.companion.android.onboarding;
+
+
+public class OnboardingActivity extends Hilt_OnboardingActivity {
+}

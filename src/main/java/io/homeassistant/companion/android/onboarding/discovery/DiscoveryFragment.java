@@ -1,0 +1,5 @@
+package io.homeassistant.companion.android.onboarding.discovery;
+
+
+public class DiscoveryFragment extends Hilt_DiscoveryFragment {
+}

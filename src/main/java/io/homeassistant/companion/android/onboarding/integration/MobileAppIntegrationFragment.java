@@ -1,0 +1,5 @@
+package io.homeassistant.companion.android.onboarding.integration;
+
+
+public class MobileAppIntegrationFragment extends Hilt_MobileAppIntegrationFragment {
+}

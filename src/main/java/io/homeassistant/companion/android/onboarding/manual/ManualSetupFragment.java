@@ -1,0 +1,5 @@
+package io.homeassistant.companion.android.onboarding.manual;
+
+
+public class ManualSetupFragment extends Hilt_ManualSetupFragment {
+}

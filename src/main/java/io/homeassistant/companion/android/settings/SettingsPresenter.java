@@ -1,0 +1,4 @@
+package io.homeassistant.companion.android.settings;
+
+public interface SettingsPresenter {
+}

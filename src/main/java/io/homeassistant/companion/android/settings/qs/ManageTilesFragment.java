@@ -1,0 +1,5 @@
+package io.homeassistant.companion.android.settings.qs;
+
+
+public class ManageTilesFragment extends Hilt_ManageTilesFragment {
+}

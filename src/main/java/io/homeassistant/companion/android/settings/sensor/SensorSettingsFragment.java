@@ -1,0 +1,5 @@
+package io.homeassistant.companion.android.settings.sensor;
+
+
+public class SensorSettingsFragment extends Hilt_SensorSettingsFragment {
+}

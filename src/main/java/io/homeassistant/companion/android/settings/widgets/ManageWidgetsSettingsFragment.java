@@ -1,0 +1,5 @@
+package io.homeassistant.companion.android.settings.widgets;
+
+
+public class ManageWidgetsSettingsFragment extends Hilt_ManageWidgetsSettingsFragment {
+}

@@ -1,0 +1,4 @@
+package io.homeassistant.companion.android.webview;
+
+public interface WebViewPresenter {
+}

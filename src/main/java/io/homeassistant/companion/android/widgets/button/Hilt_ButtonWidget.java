@@ -1,0 +1,25 @@
+package io.homeassistant.companion.android.widgets.button;
+
+import android.appwidget.AppWidgetProvider;
+import android.content.Context;
+import android.content.Intent;
+
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
+/**
+ * Base class Hilt's processor would generate for {@link ButtonWidget}: the application's component
+ * injects the receiver on its first broadcast.
+ */
+public abstract class Hilt_ButtonWidget extends AppWidgetProvider {
+  private boolean injected;
+
+  @Override
+  public void onReceive(Context context, Intent intent) {
+    if (!injected) {
+      injected = true;
+      ((ButtonWidget_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context))
+          .injectButtonWidget((ButtonWidget) this);
+    }
+    super.onReceive(context, intent);
+  }
+}

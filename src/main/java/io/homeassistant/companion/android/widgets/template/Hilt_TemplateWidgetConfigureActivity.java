@@ -1,0 +1,39 @@
+package io.homeassistant.companion.android.widgets.template;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+/**
+ * Base class Hilt's processor would generate for {@link TemplateWidgetConfigureActivity}: the activity component injects
+ * the activity as soon as it has a context, before any fragment is restored.
+ */
+public abstract class Hilt_TemplateWidgetConfigureActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  private ActivityComponentManager componentManager;
+
+  Hilt_TemplateWidgetConfigureActivity() {
+    addOnContextAvailableListener(context ->
+        ((TemplateWidgetConfigureActivity_GeneratedInjector) generatedComponent()).injectTemplateWidgetConfigureActivity((TemplateWidgetConfigureActivity) this));
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      componentManager = new ActivityComponentManager(this);
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}
