@@ -37,9 +37,11 @@ public class StartTest {
   @Test
   public void fragmentAndViewModelComeOutOfTheComponent() {
     OnboardingActivity activity = Robolectric.buildActivity(OnboardingActivity.class).setup().get();
+    OnboardingViewModel viewModel = new ViewModelProvider(activity).get(OnboardingViewModel.class);
+    // The address whose sign-in page the fragment shows.
+    viewModel.url = "http://server:8123";
     AuthenticationFragment fragment = new AuthenticationFragment();
     activity.getSupportFragmentManager().beginTransaction().add(fragment, null).commitNow();
     assertNotNull(fragment.themesManager);
-    assertNotNull(new ViewModelProvider(activity).get(OnboardingViewModel.class));
   }
 }

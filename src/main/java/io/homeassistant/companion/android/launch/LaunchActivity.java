@@ -2,13 +2,23 @@ package io.homeassistant.companion.android.launch;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import io.homeassistant.companion.android.R;
 import io.homeassistant.companion.android.common.data.authentication.AuthenticationRepository;
 import io.homeassistant.companion.android.common.data.integration.IntegrationRepository;
 import io.homeassistant.companion.android.common.data.url.UrlRepository;
 import io.homeassistant.companion.android.database.sensor.SensorDao;
 import io.homeassistant.companion.android.onboarding.OnboardingActivity;
 import io.homeassistant.companion.android.webview.WebViewActivity;
+
+import java.io.IOException;
 
 import javax.inject.Inject;
 
@@ -28,6 +38,9 @@ public class LaunchActivity extends Hilt_LaunchActivity implements LaunchView {
   @Inject
   public SensorDao sensorDao;
 
+  private final ActivityResultLauncher<Intent> onboarding = registerForActivityResult(
+      new ActivityResultContracts.StartActivityForResult(), this::onOnboarded);
+
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -42,8 +55,34 @@ public class LaunchActivity extends Hilt_LaunchActivity implements LaunchView {
 
   @Override
   public void displayOnBoarding() {
-    startActivity(new Intent(this, OnboardingActivity.class));
-    finish();
+    onboarding.launch(new Intent(this, OnboardingActivity.class));
+  }
+
+  /**
+   * Saves the address onboarding chose, exchanges its authorization code for a session and
+   * registers this device (off the main thread), then opens the web UI; a refusal is shown and
+   * onboarding starts again.
+   */
+  private void onOnboarded(ActivityResult result) {
+    Intent data = result.getData();
+    if (result.getResultCode() != RESULT_OK || data == null) {
+      finish();
+      return;
+    }
+    Handler main = new Handler(Looper.getMainLooper());
+    new Thread(() -> {
+      try {
+        urlRepository.saveUrl(data.getStringExtra(OnboardingActivity.EXTRA_URL), false);
+        authenticationRepository.registerAuthorizationCode(data.getStringExtra(OnboardingActivity.EXTRA_AUTH_CODE));
+        integrationRepository.registerDevice(data.getStringExtra(OnboardingActivity.EXTRA_DEVICE_NAME), null);
+        main.post(this::displayWebview);
+      } catch (IOException e) {
+        main.post(() -> {
+          Toast.makeText(this, R.string.error_with_registration, Toast.LENGTH_LONG).show();
+          displayOnBoarding();
+        });
+      }
+    }).start();
   }
 
   @Override
