@@ -1,14 +1,23 @@
 package io.homeassistant.companion.android.notifications;
 
-import android.content.Intent;
-import android.os.IBinder;
+import android.util.Log;
+
+import com.google.firebase.messaging.RemoteMessage;
 
 import io.homeassistant.companion.android.common.data.authentication.AuthenticationRepository;
 import io.homeassistant.companion.android.common.data.integration.IntegrationRepository;
 
+import java.io.IOException;
+
 import javax.inject.Inject;
 
+/**
+ * Receives push messages and new push tokens. The push library calls both methods on its own
+ * background thread.
+ */
 public class FirebaseCloudMessagingService extends Hilt_FirebaseCloudMessagingService {
+  private static final String TAG = "FCMService";
+
   @Inject
   public IntegrationRepository integrationUseCase;
 
@@ -19,7 +28,20 @@ public class FirebaseCloudMessagingService extends Hilt_FirebaseCloudMessagingSe
   public MessagingManager messagingManager;
 
   @Override
-  public IBinder onBind(Intent intent) {
-    return null;
+  public void onMessageReceived(RemoteMessage remoteMessage) {
+    messagingManager.handleMessage(remoteMessage.getData(), MessagingManager.SOURCE_FCM);
+  }
+
+  /** Sends the new token to the server once this device is registered there. */
+  @Override
+  public void onNewToken(String token) {
+    if (!integrationUseCase.isRegistered()) {
+      return;
+    }
+    try {
+      integrationUseCase.updateRegistration(token);
+    } catch (IOException e) {
+      Log.e(TAG, "Could not send the new push token", e);
+    }
   }
 }

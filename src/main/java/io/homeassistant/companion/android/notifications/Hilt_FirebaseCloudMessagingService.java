@@ -1,6 +1,6 @@
 package io.homeassistant.companion.android.notifications;
 
-import android.app.Service;
+import com.google.firebase.messaging.FirebaseMessagingService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -9,7 +9,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base class Hilt's processor would generate for {@link FirebaseCloudMessagingService}: the service component injects
  * the service when it is created.
  */
-public abstract class Hilt_FirebaseCloudMessagingService extends Service implements GeneratedComponentManagerHolder {
+public abstract class Hilt_FirebaseCloudMessagingService extends FirebaseMessagingService implements GeneratedComponentManagerHolder {
   private final ServiceComponentManager componentManager = new ServiceComponentManager(this);
 
   @Override
