@@ -1,6 +1,6 @@
 package io.homeassistant.companion.android.controls;
 
-import android.app.Service;
+import android.service.controls.ControlsProviderService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -9,7 +9,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base class Hilt's processor would generate for {@link HaControlsProviderService}: the service component injects
  * the service when it is created.
  */
-public abstract class Hilt_HaControlsProviderService extends Service implements GeneratedComponentManagerHolder {
+public abstract class Hilt_HaControlsProviderService extends ControlsProviderService implements GeneratedComponentManagerHolder {
   private final ServiceComponentManager componentManager = new ServiceComponentManager(this);
 
   @Override

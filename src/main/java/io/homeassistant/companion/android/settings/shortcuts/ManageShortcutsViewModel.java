@@ -1,13 +1,20 @@
 package io.homeassistant.companion.android.settings.shortcuts;
 
 import android.app.Application;
+import android.content.Intent;
 
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.lifecycle.AndroidViewModel;
 
 import io.homeassistant.companion.android.common.data.integration.IntegrationRepository;
+import io.homeassistant.companion.android.webview.WebViewActivity;
+
+import java.util.Collections;
 
 import javax.inject.Inject;
 
+/** Adds launcher shortcuts that open a page of the server in the web UI. */
 public class ManageShortcutsViewModel extends AndroidViewModel {
   private final IntegrationRepository integrationUseCase;
 
@@ -16,5 +23,14 @@ public class ManageShortcutsViewModel extends AndroidViewModel {
       Application application) {
     super(application);
     this.integrationUseCase = integrationUseCase;
+  }
+
+  /** Adds a dynamic shortcut, named by its label, opening the server page at {@code path}. */
+  public void addShortcut(String label, String path) {
+    Intent intent = new Intent(Intent.ACTION_VIEW).setClass(getApplication(), WebViewActivity.class)
+        .putExtra("path", path);
+    ShortcutManagerCompat.addDynamicShortcuts(getApplication(), Collections.singletonList(
+        new ShortcutInfoCompat.Builder(getApplication(), path).setShortLabel(label)
+            .setIntent(intent).build()));
   }
 }

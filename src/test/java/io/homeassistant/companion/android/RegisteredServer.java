@@ -1,0 +1,41 @@
+package io.homeassistant.companion.android;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.Uri;
+import android.os.Looper;
+
+import io.homeassistant.companion.android.launch.LaunchActivity;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+
+import stub.StubServer;
+
+/** Test help: a stand-in server this device is signed in to and registered at, as onboarding leaves it. */
+public final class RegisteredServer {
+  private RegisteredServer() {
+  }
+
+  public static StubServer start() throws Exception {
+    StubServer server = new StubServer().start().addUser("user", "secret");
+    LaunchActivity app = Robolectric.buildActivity(LaunchActivity.class).create().get();
+    app.urlRepository.saveUrl(server.url(), false);
+    String redirect = server.signIn("user", "secret", "app://auth");
+    app.authenticationRepository.registerAuthorizationCode(Uri.parse(redirect).getQueryParameter("code"));
+    app.integrationRepository.registerDevice("Phone", null);
+    return server;
+  }
+
+  /** Runs the main looper until the condition holds, failing after 10 s. */
+  public static void await(BooleanSupplier condition) throws InterruptedException {
+    long end = System.currentTimeMillis() + 10_000;
+    while (!condition.getAsBoolean()) {
+      assertTrue("timed out", System.currentTimeMillis() < end);
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(20);
+    }
+  }
+}
