@@ -9,6 +9,8 @@ import io.homeassistant.companion.android.database.notification.NotificationDao;
 import io.homeassistant.companion.android.database.sensor.SensorDao;
 import io.homeassistant.companion.android.database.settings.SettingsDao;
 
+import java.util.Map;
+
 import javax.inject.Inject;
 
 public class MessagingManager {
@@ -37,5 +39,9 @@ public class MessagingManager {
     this.notificationDao = notificationDao;
     this.sensorDao = sensorDao;
     this.settingsDao = settingsDao;
+  }
+
+  /** A pushed message and where it came from; stub until the notifications job fills it in. */
+  public void handleMessage(Map<String, String> data, String source) {
   }
 }

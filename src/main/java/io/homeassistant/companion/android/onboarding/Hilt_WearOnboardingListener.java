@@ -1,6 +1,6 @@
 package io.homeassistant.companion.android.onboarding;
 
-import android.app.Service;
+import com.google.android.gms.wearable.WearableListenerService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -9,7 +9,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base class Hilt's processor would generate for {@link WearOnboardingListener}: the service component injects
  * the service when it is created.
  */
-public abstract class Hilt_WearOnboardingListener extends Service implements GeneratedComponentManagerHolder {
+public abstract class Hilt_WearOnboardingListener extends WearableListenerService implements GeneratedComponentManagerHolder {
   private final ServiceComponentManager componentManager = new ServiceComponentManager(this);
 
   @Override

@@ -36,9 +36,10 @@ public class WebSocketRepositoryImpl implements WebSocketRepository {
 
   private WebSocket socket;
 
-  private volatile boolean connected;
+  /** The listener of the current socket; those of closed sockets are ignored. */
+  private volatile Listener listener;
 
-  private CountDownLatch authenticated;
+  private volatile boolean connected;
 
   @Inject
   public WebSocketRepositoryImpl(OkHttpClient okHttpClient, UrlRepository urlRepository,
@@ -57,14 +58,18 @@ public class WebSocketRepositoryImpl implements WebSocketRepository {
     if (url == null) {
       return false;
     }
-    authenticated = new CountDownLatch(1);
+    Listener current = new Listener();
+    listener = current;
     socket = okHttpClient.newWebSocket(
         new Request.Builder().url(url.replaceFirst("^http", "ws") + "/api/websocket").build(),
-        new Listener());
+        current);
     try {
-      authenticated.await(10, TimeUnit.SECONDS);
+      current.authenticated.await(10, TimeUnit.SECONDS);
     } catch (InterruptedException e) {
       Thread.currentThread().interrupt();
+    }
+    if (!connected) {
+      socket.cancel();
     }
     return connected;
   }
@@ -82,6 +87,7 @@ public class WebSocketRepositoryImpl implements WebSocketRepository {
 
   @Override
   public synchronized void close() {
+    listener = null;
     if (socket != null) {
       socket.close(1000, null);
     }
@@ -107,6 +113,8 @@ public class WebSocketRepositoryImpl implements WebSocketRepository {
   }
 
   private class Listener extends WebSocketListener {
+    private final CountDownLatch authenticated = new CountDownLatch(1);
+
     @Override
     public void onMessage(WebSocket webSocket, String text) {
       try {
@@ -117,7 +125,9 @@ public class WebSocketRepositoryImpl implements WebSocketRepository {
                 .put("access_token", authenticationRepository.retrieveAccessToken()).toString());
             break;
           case "auth_ok":
-            connected = true;
+            if (this == listener) {
+              connected = true;
+            }
             authenticated.countDown();
             break;
           case "auth_invalid":
@@ -137,15 +147,27 @@ public class WebSocketRepositoryImpl implements WebSocketRepository {
       }
     }
 
+    /** The server closes the socket: close it too, so that it is not left half open. */
+    @Override
+    public void onClosing(WebSocket webSocket, int code, String reason) {
+      webSocket.close(1000, null);
+      closed();
+    }
+
     @Override
     public void onClosed(WebSocket webSocket, int code, String reason) {
-      connected = false;
-      authenticated.countDown();
+      closed();
     }
 
     @Override
     public void onFailure(WebSocket webSocket, Throwable t, Response response) {
-      connected = false;
+      closed();
+    }
+
+    private void closed() {
+      if (this == listener) {
+        connected = false;
+      }
       authenticated.countDown();
     }
   }

@@ -1,0 +1,108 @@
+package io.homeassistant.companion.android.websocket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+import dagger.hilt.EntryPoints;
+
+import io.homeassistant.companion.android.common.data.authentication.impl.AuthenticationService;
+import io.homeassistant.companion.android.database.settings.Setting;
+import io.homeassistant.companion.android.onboarding.WearOnboardingListener;
+
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import stub.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebsocketManagerTest {
+  private final Application app = RuntimeEnvironment.getApplication();
+
+  private final WebsocketManager.WebsocketManagerEntryPoint entryPoint =
+      EntryPoints.get(app, WebsocketManager.WebsocketManagerEntryPoint.class);
+
+  private StubServer server;
+
+  @Before
+  public void setUp() throws Exception {
+    // WorkManager set up as its startup initializer does on a device (this build merges no
+    // library manifest), anew for each test's application.
+    Configuration configuration = new Configuration.Builder().build();
+    WorkManagerImpl.setDelegate(new WorkManagerImpl(app, configuration,
+        new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
+    server = new StubServer().start().addUser("ann", "secret");
+    // The repositories are singletons: sign in through those the listener service is given.
+    ServiceController<WearOnboardingListener> listener = Robolectric.buildService(WearOnboardingListener.class).create();
+    entryPoint.urlRepository().saveUrl(server.url(), false);
+    String redirect = server.signIn("ann", "secret", AuthenticationService.REDIRECT_URI);
+    listener.get().authenticationUseCase.registerAuthorizationCode(redirect.substring(redirect.indexOf("code=") + 5));
+    listener.destroy();
+    entryPoint.integrationRepository().registerDevice("Phone", "push-token");
+  }
+
+  @After
+  public void tearDown() throws Exception {
+    WorkManager.getInstance(app).cancelAllWork();
+    server.stop();
+  }
+
+  @Test
+  public void pushedNotificationsComeInWhileTheSettingIsOnAndTheSocketClosesWhenOff() throws Exception {
+    setWebsocketSetting("ALWAYS");
+    WebsocketManager.start(app);
+
+    String webhookId = entryPoint.integrationRepository().getWebhookId();
+    JSONObject notification = new JSONObject().put("message", "Door open");
+    assertTrue(waitFor(() -> server.pushNotification(webhookId, notification) == 1));
+    assertEquals(1, server.openSockets());
+
+    setWebsocketSetting("NEVER");
+    assertTrue(waitFor(() -> server.openSockets() == 0));
+  }
+
+  @Test
+  public void noSocketIsOpenedWhileTheSettingIsOff() throws Exception {
+    setWebsocketSetting("NEVER");
+    WebsocketManager.start(app);
+
+    assertTrue(WorkManager.getInstance(app).getWorkInfosForUniqueWork("WebsocketManager").get().isEmpty());
+    assertEquals(0, server.openSockets());
+  }
+
+  private void setWebsocketSetting(String value) {
+    Setting setting = new Setting();
+    setting.websocketSetting = value;
+    setting.sensorUpdateFrequency = "NORMAL";
+    entryPoint.settingsDao().add(setting);
+  }
+
+  private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+    long end = System.currentTimeMillis() + 15_000;
+    while (!condition.getAsBoolean()) {
+      if (System.currentTimeMillis() > end) {
+        return false;
+      }
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    return true;
+  }
+}

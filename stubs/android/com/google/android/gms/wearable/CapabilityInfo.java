@@ -1,0 +1,10 @@
+package com.google.android.gms.wearable;
+
+import java.util.Set;
+
+/** Stand-in (see {@link Wearable}): the nodes that have one capability. */
+public interface CapabilityInfo {
+  String getName();
+
+  Set<Node> getNodes();
+}
