@@ -12,4 +12,9 @@ public interface SensorDao {
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
   void add(Sensor sensor);
+
+  /** Keeps what an update learnt of a sensor, leaving whether it is enabled as it is. */
+  @Query("UPDATE sensors SET state = :state, last_sent_state = :lastSentState, "
+      + "registered = :registered WHERE id = :id")
+  void updateState(String id, String state, String lastSentState, Boolean registered);
 }

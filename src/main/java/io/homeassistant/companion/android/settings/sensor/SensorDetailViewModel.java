@@ -6,12 +6,17 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.SavedStateHandle;
 
 import io.homeassistant.companion.android.common.data.integration.IntegrationRepository;
+import io.homeassistant.companion.android.database.sensor.Sensor;
 import io.homeassistant.companion.android.database.sensor.SensorDao;
 import io.homeassistant.companion.android.database.settings.SettingsDao;
+import io.homeassistant.companion.android.sensors.SensorReceiver;
 
 import javax.inject.Inject;
 
 public class SensorDetailViewModel extends AndroidViewModel {
+  /** The screen's argument: the id of the sensor it shows. */
+  public static final String ID = "id";
+
   private final SavedStateHandle state;
 
   private final IntegrationRepository integrationUseCase;
@@ -28,5 +33,25 @@ public class SensorDetailViewModel extends AndroidViewModel {
     this.integrationUseCase = integrationUseCase;
     this.sensorDao = sensorDao;
     this.settingsDao = settingsDao;
+  }
+
+  /** The sensor the argument names, as kept in SensorDao, else as new. */
+  public Sensor getSensor() {
+    String id = state.get(ID);
+    Sensor sensor = sensorDao.get(id);
+    for (Sensor known : SensorReceiver.sensors(getApplication())) {
+      if (sensor == null && known.id.equals(id)) {
+        return known;
+      }
+    }
+    return sensor;
+  }
+
+  /** Keeps whether the sensor is enabled, then has SensorReceiver send what changed. */
+  public void setEnabled(boolean enabled) {
+    Sensor sensor = getSensor();
+    sensor.enabled = enabled;
+    sensorDao.add(sensor);
+    getApplication().sendBroadcast(SensorReceiver.updateIntent(getApplication()));
   }
 }

@@ -1,0 +1,78 @@
+package io.homeassistant.companion.android.sensors;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.os.Looper;
+
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+import io.homeassistant.companion.android.database.sensor.Sensor;
+import io.homeassistant.companion.android.database.sensor.SensorDao;
+import io.homeassistant.companion.android.launch.LaunchActivity;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import stub.StubServer;
+
+/** This device signed in and registered at the stand-in server, for the sensor tests. */
+public class SensorTestDevice {
+  public final Application app = RuntimeEnvironment.getApplication();
+
+  public final StubServer server;
+
+  public final SensorDao sensorDao;
+
+  public SensorTestDevice() throws Exception {
+    server = new StubServer().start().addUser("user", "secret");
+    LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).create().get();
+    sensorDao = launch.sensorDao;
+    launch.urlRepository.saveUrl(server.url(), false);
+    String redirect = server.signIn("user", "secret", "homeassistant://auth-callback");
+    launch.authenticationRepository.registerAuthorizationCode(
+        redirect.substring(redirect.indexOf("code=") + 5));
+    launch.integrationRepository.registerDevice("Phone", null);
+    // Robolectric runs no content provider of the manifest: WorkManager starts here as the
+    // manifest's InitializationProvider would start it, running its work at once.
+    Configuration config = new Configuration.Builder()
+        .setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
+    WorkManagerImpl.setDelegate(new WorkManagerImpl(app, config,
+        new WorkManagerTaskExecutor(config.getTaskExecutor()), true));
+  }
+
+  /** Enables the sensor in SensorDao, as its screen does. */
+  public void enable(String id) {
+    for (Sensor sensor : SensorReceiver.sensors(app)) {
+      if (sensor.id.equals(id)) {
+        sensor.enabled = true;
+        sensorDao.add(sensor);
+      }
+    }
+  }
+
+  /** The battery's sticky broadcast, as the system keeps it. */
+  public void battery(int level, int status) {
+    app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+        .putExtra(BatteryManager.EXTRA_LEVEL, level).putExtra(BatteryManager.EXTRA_SCALE, 100)
+        .putExtra(BatteryManager.EXTRA_STATUS, status));
+  }
+
+  /** Lets the broadcasts sent so far, and the updates and broadcasts they lead to, finish. */
+  public static void settle() throws InterruptedException {
+    for (int i = 0; i < 3; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      CountDownLatch done = new CountDownLatch(1);
+      SensorReceiver.EXECUTOR.execute(done::countDown);
+      assertTrue(done.await(10, TimeUnit.SECONDS));
+    }
+  }
+}
