@@ -1,5 +1,7 @@
 package stub;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.util.ArrayList;
@@ -14,6 +16,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.imageio.ImageIO;
+
 import okhttp3.HttpUrl;
 import okhttp3.Response;
 import okhttp3.WebSocket;
@@ -23,6 +27,8 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
+import okio.Buffer;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -31,9 +37,9 @@ import org.json.JSONObject;
  * Stand-in for the home-automation server the app connects to (another program, not rebuilt
  * here): a small working server on 127.0.0.1, on okhttp's MockWebServer, that keeps its own state.
  * It signs users in (authorize page, login form, OAuth2 codes and tokens), registers devices,
- * serves entity states and services, runs webhook calls (service calls change states, templates
- * are rendered from the states) and speaks the websocket API (auth, state_changed events, pushed
- * notifications). Tests and the README's run instructions start it.
+ * serves entity states, services and camera images, runs webhook calls (service calls change
+ * states, templates are rendered from the states) and speaks the websocket API (auth,
+ * state_changed events, pushed notifications). Tests and the README's run instructions start it.
  */
 public class StubServer extends Dispatcher {
   private final MockWebServer server = new MockWebServer();
@@ -81,8 +87,15 @@ public class StubServer extends Dispatcher {
   /** Sets an entity's state (and attributes) and tells subscribed sockets. */
   public void setState(String entityId, String state, JSONObject attributes) {
     try {
+      JSONObject attrs = attributes == null ? new JSONObject() : attributes;
+      if (entityId.startsWith("camera.") && !attrs.has("access_token")) {
+        // As the server does, a camera names its picture, fetched with the camera's own token.
+        String token = UUID.randomUUID().toString();
+        attrs.put("access_token", token)
+            .put("entity_picture", "/api/camera_proxy/" + entityId + "?token=" + token);
+      }
       JSONObject newState = new JSONObject().put("entity_id", entityId).put("state", state)
-          .put("attributes", attributes == null ? new JSONObject() : attributes);
+          .put("attributes", attrs);
       JSONObject oldState = states.put(entityId, newState);
       JSONObject data = new JSONObject().put("entity_id", entityId).put("new_state", newState)
           .put("old_state", oldState == null ? JSONObject.NULL : oldState);
@@ -183,6 +196,10 @@ public class StubServer extends Dispatcher {
       return webhook(path.substring("/api/webhook/".length()),
           new JSONObject(request.getBody().readUtf8()));
     }
+    if (path.startsWith("/api/camera_proxy/")) {
+      return cameraImage(states.get(path.substring("/api/camera_proxy/".length())),
+          url.queryParameter("token"));
+    }
     String authorization = request.getHeader("Authorization");
     if (authorization == null || !accessTokens.containsKey(authorization.replace("Bearer ", ""))) {
       return new MockResponse().setResponseCode(401);
@@ -214,6 +231,33 @@ public class StubServer extends Dispatcher {
       return json(services);
     }
     return new MockResponse().setResponseCode(404);
+  }
+
+  /** A camera's image for its token: an 8x6 PNG in a colour made from the camera's state. */
+  private static MockResponse cameraImage(JSONObject camera, String token) {
+    if (camera == null || token == null
+        || !token.equals(camera.optJSONObject("attributes").optString("access_token"))) {
+      return new MockResponse().setResponseCode(401);
+    }
+    BufferedImage image = new BufferedImage(8, 6, BufferedImage.TYPE_INT_RGB);
+    for (int x = 0; x < 8; x++) {
+      for (int y = 0; y < 6; y++) {
+        image.setRGB(x, y, imageColor(camera.optString("state")));
+      }
+    }
+    ByteArrayOutputStream png = new ByteArrayOutputStream();
+    try {
+      ImageIO.write(image, "png", png);
+    } catch (IOException e) {
+      return new MockResponse().setResponseCode(500);
+    }
+    return new MockResponse().setHeader("Content-Type", "image/png")
+        .setBody(new Buffer().write(png.toByteArray()));
+  }
+
+  /** The colour of a camera's image in this state. */
+  public static int imageColor(String state) {
+    return state.hashCode() & 0xFFFFFF;
   }
 
   private MockResponse token(Map<String, String> form) throws JSONException {

@@ -5,6 +5,8 @@ import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
+import java.util.List;
+
 @Dao
 public interface ButtonWidgetDao {
   @Query("SELECT * FROM button_widgets WHERE id = :id")
@@ -12,4 +14,10 @@ public interface ButtonWidgetDao {
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
   void add(ButtonWidgetEntity buttonWidgetEntity);
+
+  @Query("SELECT * FROM button_widgets")
+  List<ButtonWidgetEntity> getAll();
+
+  @Query("DELETE FROM button_widgets WHERE id = :id")
+  void delete(int id);
 }

@@ -5,6 +5,8 @@ import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
+import java.util.List;
+
 @Dao
 public interface CameraWidgetDao {
   @Query("SELECT * FROM camera_widgets WHERE id = :id")
@@ -12,4 +14,10 @@ public interface CameraWidgetDao {
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
   void add(CameraWidgetEntity cameraWidgetEntity);
+
+  @Query("SELECT * FROM camera_widgets")
+  List<CameraWidgetEntity> getAll();
+
+  @Query("DELETE FROM camera_widgets WHERE id = :id")
+  void delete(int id);
 }

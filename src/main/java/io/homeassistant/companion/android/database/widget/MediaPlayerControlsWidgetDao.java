@@ -5,6 +5,8 @@ import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
+import java.util.List;
+
 @Dao
 public interface MediaPlayerControlsWidgetDao {
   @Query("SELECT * FROM mediaplayctrls_widgets WHERE id = :id")
@@ -12,4 +14,10 @@ public interface MediaPlayerControlsWidgetDao {
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
   void add(MediaPlayerControlsWidgetEntity mediaPlayerControlsWidgetEntity);
+
+  @Query("SELECT * FROM mediaplayctrls_widgets")
+  List<MediaPlayerControlsWidgetEntity> getAll();
+
+  @Query("DELETE FROM mediaplayctrls_widgets WHERE id = :id")
+  void delete(int id);
 }

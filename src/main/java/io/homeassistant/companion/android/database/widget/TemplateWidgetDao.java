@@ -5,6 +5,8 @@ import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
+import java.util.List;
+
 @Dao
 public interface TemplateWidgetDao {
   @Query("SELECT * FROM template_widgets WHERE id = :id")
@@ -12,4 +14,10 @@ public interface TemplateWidgetDao {
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
   void add(TemplateWidgetEntity templateWidgetEntity);
+
+  @Query("SELECT * FROM template_widgets")
+  List<TemplateWidgetEntity> getAll();
+
+  @Query("DELETE FROM template_widgets WHERE id = :id")
+  void delete(int id);
 }

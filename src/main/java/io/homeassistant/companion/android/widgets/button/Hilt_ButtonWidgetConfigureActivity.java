@@ -1,17 +1,18 @@
 package io.homeassistant.companion.android.widgets.button;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import io.homeassistant.companion.android.widgets.BaseWidgetConfigureActivity;
+
 /**
  * Base class Hilt's processor would generate for {@link ButtonWidgetConfigureActivity}: the activity component injects
  * the activity as soon as it has a context, before any fragment is restored.
  */
-public abstract class Hilt_ButtonWidgetConfigureActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ButtonWidgetConfigureActivity extends BaseWidgetConfigureActivity implements GeneratedComponentManagerHolder {
   private ActivityComponentManager componentManager;
 
   Hilt_ButtonWidgetConfigureActivity() {

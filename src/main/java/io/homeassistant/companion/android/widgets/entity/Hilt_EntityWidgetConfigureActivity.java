@@ -1,17 +1,18 @@
 package io.homeassistant.companion.android.widgets.entity;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import io.homeassistant.companion.android.widgets.BaseWidgetConfigureActivity;
+
 /**
  * Base class Hilt's processor would generate for {@link EntityWidgetConfigureActivity}: the activity component injects
  * the activity as soon as it has a context, before any fragment is restored.
  */
-public abstract class Hilt_EntityWidgetConfigureActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_EntityWidgetConfigureActivity extends BaseWidgetConfigureActivity implements GeneratedComponentManagerHolder {
   private ActivityComponentManager componentManager;
 
   Hilt_EntityWidgetConfigureActivity() {
