@@ -1,11 +1,13 @@
 package io.homeassistant.companion.android;
 
+import androidx.work.Configuration;
+
 import io.homeassistant.companion.android.common.data.prefs.PrefsRepository;
 import io.homeassistant.companion.android.websocket.WebsocketManager;
 
 import javax.inject.Inject;
 
-public class HomeAssistantApplication extends Hilt_HomeAssistantApplication {
+public class HomeAssistantApplication extends Hilt_HomeAssistantApplication implements Configuration.Provider {
   @Inject
   public PrefsRepository prefsRepository;
 
@@ -13,5 +15,11 @@ public class HomeAssistantApplication extends Hilt_HomeAssistantApplication {
   public void onCreate() {
     super.onCreate();
     WebsocketManager.start(this);
+  }
+
+  /** WorkManager (SensorWorker, WebsocketManager) starts on first use with this configuration. */
+  @Override
+  public Configuration getWorkManagerConfiguration() {
+    return new Configuration.Builder().build();
   }
 }

@@ -42,6 +42,8 @@ public class AppDatabaseTest {
 
   @Test
   public void version24FileMigratesTo29() {
+    // The app's start opened the database at 29; the file on disk becomes a version-24 one.
+    context.deleteDatabase(DatabaseModule.DATABASE_NAME);
     SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(
         context.getDatabasePath(DatabaseModule.DATABASE_NAME), null);
     for (String sql : new String[] {

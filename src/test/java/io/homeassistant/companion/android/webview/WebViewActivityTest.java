@@ -23,7 +23,9 @@ import io.homeassistant.companion.android.R;
 import io.homeassistant.companion.android.common.data.authentication.impl.AuthenticationService;
 import io.homeassistant.companion.android.launch.LaunchActivity;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
@@ -38,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -52,6 +55,10 @@ public class WebViewActivityTest {
   @Before
   public void start() throws Exception {
     server.start();
+    // Activities earlier test classes left open would be recreated by this test's night mode.
+    Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+    delegates.setAccessible(true);
+    ((Collection<?>) delegates.get(null)).clear();
   }
 
   @After
@@ -62,11 +69,13 @@ public class WebViewActivityTest {
 
   /** Signs in and registers through the app's repositories, as onboarding leaves them. */
   private void register() throws Exception {
-    LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).create().get();
+    ActivityController<LaunchActivity> controller = Robolectric.buildActivity(LaunchActivity.class).create();
+    LaunchActivity launch = controller.get();
     launch.urlRepository.saveUrl(server.url(), false);
     String redirect = server.signIn("user", "secret", AuthenticationService.REDIRECT_URI);
     launch.authenticationRepository.registerAuthorizationCode(redirect.substring(redirect.indexOf("code=") + 5));
     launch.integrationRepository.registerDevice("Phone", null);
+    controller.destroy();
     shadowOf(app).clearNextStartedActivities();
   }
 
@@ -79,7 +88,7 @@ public class WebViewActivityTest {
     register();
     app.prefsRepository.saveTheme("dark");
     app.prefsRepository.saveLang("de");
-    Robolectric.buildActivity(LaunchActivity.class).setup();
+    Robolectric.buildActivity(LaunchActivity.class).setup().destroy();
     Intent next = shadowOf(app).getNextStartedActivity();
     assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
     WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, next).setup().get();
