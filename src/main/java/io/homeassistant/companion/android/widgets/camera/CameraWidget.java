@@ -2,7 +2,6 @@ package io.homeassistant.companion.android.widgets.camera;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.widget.RemoteViews;
 
@@ -29,11 +28,6 @@ public class CameraWidget extends Hilt_CameraWidget {
 
   @Inject
   public CameraWidgetDao cameraWidgetDao;
-
-  @Override
-  public void onReceive(Context context, Intent intent) {
-    super.onReceive(context, intent);
-  }
 
   @Override
   public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {

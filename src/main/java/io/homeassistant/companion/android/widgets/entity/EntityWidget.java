@@ -2,7 +2,6 @@ package io.homeassistant.companion.android.widgets.entity;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
-import android.content.Intent;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.View;
@@ -23,11 +22,6 @@ import javax.inject.Inject;
 public class EntityWidget extends Hilt_EntityWidget {
   @Inject
   public StaticWidgetDao staticWidgetDao;
-
-  @Override
-  public void onReceive(Context context, Intent intent) {
-    super.onReceive(context, intent);
-  }
 
   @Override
   public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {

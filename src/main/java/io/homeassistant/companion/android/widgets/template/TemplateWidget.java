@@ -2,7 +2,6 @@ package io.homeassistant.companion.android.widgets.template;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
-import android.content.Intent;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.RemoteViews;
@@ -19,11 +18,6 @@ import javax.inject.Inject;
 public class TemplateWidget extends Hilt_TemplateWidget {
   @Inject
   public TemplateWidgetDao templateWidgetDao;
-
-  @Override
-  public void onReceive(Context context, Intent intent) {
-    super.onReceive(context, intent);
-  }
 
   @Override
   public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
