@@ -4,10 +4,12 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
+import io.homeassistant.companion.android.database.settings.Setting;
 import io.homeassistant.companion.android.database.settings.SettingsDao;
 
 import javax.inject.Inject;
 
+/** Reads and keeps a server's settings row (websocket setting, sensor update frequency). */
 public class SettingViewModel extends AndroidViewModel {
   private final SettingsDao settingsDao;
 
@@ -15,5 +17,29 @@ public class SettingViewModel extends AndroidViewModel {
   public SettingViewModel(SettingsDao settingsDao, Application application) {
     super(application);
     this.settingsDao = settingsDao;
+  }
+
+  /** The kept row, else the defaults: websocket never, sensors at normal frequency. */
+  public Setting getSetting(int id) {
+    Setting setting = settingsDao.get(id);
+    if (setting == null) {
+      setting = new Setting();
+      setting.id = id;
+      setting.websocketSetting = Setting.WEBSOCKET_NEVER;
+      setting.sensorUpdateFrequency = Setting.SENSOR_UPDATE_NORMAL;
+    }
+    return setting;
+  }
+
+  public void updateWebsocketSetting(int id, String websocketSetting) {
+    Setting setting = getSetting(id);
+    setting.websocketSetting = websocketSetting;
+    settingsDao.add(setting);
+  }
+
+  public void updateSensorSetting(int id, String sensorUpdateFrequency) {
+    Setting setting = getSetting(id);
+    setting.sensorUpdateFrequency = sensorUpdateFrequency;
+    settingsDao.add(setting);
   }
 }

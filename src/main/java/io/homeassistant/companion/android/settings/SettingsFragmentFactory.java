@@ -1,5 +1,7 @@
 package io.homeassistant.companion.android.settings;
 
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentFactory;
 
 import io.homeassistant.companion.android.common.data.integration.IntegrationRepository;
@@ -7,6 +9,7 @@ import io.homeassistant.companion.android.settings.language.LanguagesProvider;
 
 import javax.inject.Inject;
 
+/** Makes the settings screen with its presenter; every other fragment as the default factory does. */
 public class SettingsFragmentFactory extends FragmentFactory {
   private final SettingsPresenter settingsPresenter;
 
@@ -20,5 +23,14 @@ public class SettingsFragmentFactory extends FragmentFactory {
     this.settingsPresenter = settingsPresenter;
     this.languagesProvider = languagesProvider;
     this.integrationUseCase = integrationUseCase;
+  }
+
+  @NonNull
+  @Override
+  public Fragment instantiate(@NonNull ClassLoader classLoader, @NonNull String className) {
+    if (className.equals(SettingsFragment.class.getName())) {
+      return new SettingsFragment(settingsPresenter, languagesProvider);
+    }
+    return super.instantiate(classLoader, className);
   }
 }

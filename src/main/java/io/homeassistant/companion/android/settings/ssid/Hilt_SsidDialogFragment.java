@@ -2,8 +2,8 @@ package io.homeassistant.companion.android.settings.ssid;
 
 import android.content.Context;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.preference.PreferenceDialogFragmentCompat;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base class Hilt's processor would generate for {@link SsidDialogFragment}: the fragment component of the
  * host activity injects the fragment when it is attached.
  */
-public abstract class Hilt_SsidDialogFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SsidDialogFragment extends PreferenceDialogFragmentCompat implements GeneratedComponentManagerHolder {
   private final FragmentComponentManager componentManager = new FragmentComponentManager(this);
 
   private boolean injected;
