@@ -35,7 +35,9 @@ public class WebViewPresenterImpl implements WebViewPresenter {
 
   @Override
   public void onViewReady() {
-    view.loadUrl(urlUseCase.getUrl());
+    // A launcher shortcut names a page of the server.
+    String path = view.getIntent().getStringExtra("path");
+    view.loadUrl(urlUseCase.getUrl() + (path == null ? "" : path));
   }
 
   @Override

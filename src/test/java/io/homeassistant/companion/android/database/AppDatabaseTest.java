@@ -79,7 +79,7 @@ public class AppDatabaseTest {
     assertNull(database.buttonWidgetDao().get(1).textColor);
     assertEquals(12.0f, database.templateWidgetDao().get(2).textSize, 0f);
     assertFalse(database.mediaPlayCtrlWidgetDao().get(3).showSource);
-    assertNull(database.entityStateComplicationsDao().get(1));
+    database.query("SELECT id, entityId FROM entityStateComplications", null).close();
     Cursor favorites = database.query("SELECT * FROM favorites", null);
     assertEquals(2, favorites.getColumnCount());
     assertTrue(favorites.moveToFirst());

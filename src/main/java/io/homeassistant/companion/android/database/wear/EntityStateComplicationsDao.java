@@ -1,15 +1,8 @@
 package io.homeassistant.companion.android.database.wear;
 
 import androidx.room.Dao;
-import androidx.room.Insert;
-import androidx.room.OnConflictStrategy;
-import androidx.room.Query;
 
+/** The watch complications' table; no job of this app queries it yet. */
 @Dao
 public interface EntityStateComplicationsDao {
-  @Query("SELECT * FROM entityStateComplications WHERE id = :id")
-  EntityStateComplications get(int id);
-
-  @Insert(onConflict = OnConflictStrategy.REPLACE)
-  void add(EntityStateComplications entityStateComplications);
 }

@@ -1,13 +1,17 @@
 package io.homeassistant.companion.android.settings.shortcuts;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.core.content.pm.ShortcutInfoCompat;
 import androidx.core.content.pm.ShortcutManagerCompat;
 
+import io.homeassistant.companion.android.HomeAssistantApplication;
+import io.homeassistant.companion.android.HomeAssistantApplication_HiltComponents;
 import io.homeassistant.companion.android.R;
 import io.homeassistant.companion.android.settings.SettingsActivity;
 import io.homeassistant.companion.android.webview.WebViewActivity;
@@ -36,5 +40,12 @@ public class ManageShortcutsTest {
     Intent intent = shortcuts.get(0).getIntent();
     assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
     assertEquals("/history", intent.getStringExtra("path"));
+
+    ((HomeAssistantApplication_HiltComponents.SingletonC)
+        ((HomeAssistantApplication) settings.getApplication()).generatedComponent())
+        .urlRepository().saveUrl("http://server.invalid", false);
+    WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+    assertEquals("http://server.invalid/history",
+        shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
   }
 }
