@@ -23,16 +23,6 @@ public class CapabilityClient {
         found.add(node);
       }
     }
-    return Tasks.forResult(new CapabilityInfo() {
-      @Override
-      public String getName() {
-        return capability;
-      }
-
-      @Override
-      public Set<Node> getNodes() {
-        return found;
-      }
-    });
+    return Tasks.forResult(() -> found);
   }
 }

@@ -4,7 +4,5 @@ import java.util.Set;
 
 /** Stand-in (see {@link Wearable}): the nodes that have one capability. */
 public interface CapabilityInfo {
-  String getName();
-
   Set<Node> getNodes();
 }

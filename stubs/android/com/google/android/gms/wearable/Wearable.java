@@ -19,7 +19,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * connected to it. A watch joins with {@link #connectNode}, naming its capabilities. A message
  * sent to a node reaches that node's listeners on the main thread and, when the node is this
  * phone, each created {@link WearableListenerService} on a background thread, as Play services
- * delivers them. Only the members the app calls exist, plus the two that connect a watch.
+ * delivers them. Only the members the app calls exist, plus those a watch uses ({@link
+ * #connectNode}, {@link #disconnectNode}, {@link MessageClient#addListener}).
  */
 public class Wearable {
   /** This phone's node id on the link (stand-in only). */

@@ -35,9 +35,6 @@ public class MessagingManager {
 
   public static final String SOURCE_WEBSOCKET = "Websocket";
 
-  /** The broadcast that asks {@link SensorReceiver} to update the sensors. */
-  public static final String ACTION_UPDATE_SENSORS = "io.homeassistant.companion.android.UPDATE_SENSORS";
-
   static final String EXTRA_ACTION_KEY = "action_key";
 
   static final String EXTRA_NOTIFICATION_TAG = "notification_tag";
@@ -52,29 +49,18 @@ public class MessagingManager {
 
   private final Context context;
 
-  private final IntegrationRepository integrationUseCase;
-
-  private final UrlRepository urlUseCase;
-
-  private final AuthenticationRepository authenticationUseCase;
-
   private final NotificationDao notificationDao;
 
-  private final SensorDao sensorDao;
-
-  private final SettingsDao settingsDao;
-
+  /**
+   * Takes what MessagingManager_Factory passes; a message needs only the context and the history
+   * (sensor updates go through SensorReceiver).
+   */
   @Inject
   public MessagingManager(Context context, IntegrationRepository integrationUseCase,
       UrlRepository urlUseCase, AuthenticationRepository authenticationUseCase,
       NotificationDao notificationDao, SensorDao sensorDao, SettingsDao settingsDao) {
     this.context = context;
-    this.integrationUseCase = integrationUseCase;
-    this.urlUseCase = urlUseCase;
-    this.authenticationUseCase = authenticationUseCase;
     this.notificationDao = notificationDao;
-    this.sensorDao = sensorDao;
-    this.settingsDao = settingsDao;
   }
 
   /**
@@ -92,7 +78,7 @@ public class MessagingManager {
 
     String tag = data.get("tag");
     if ("request_location_update".equals(message) || "command_update_sensors".equals(message)) {
-      context.sendBroadcast(new Intent(context, SensorReceiver.class).setAction(ACTION_UPDATE_SENSORS));
+      context.sendBroadcast(SensorReceiver.updateIntent(context));
     } else if ("clear_notification".equals(message)) {
       if (tag != null) {
         NotificationManagerCompat.from(context).cancel(tag, tag.hashCode());

@@ -1,6 +1,7 @@
 package io.homeassistant.companion.android.websocket;
 
 import android.content.Context;
+import android.os.PowerManager;
 import android.os.SystemClock;
 
 import androidx.work.ExistingPeriodicWorkPolicy;
@@ -29,10 +30,10 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONObject;
 
 /**
- * Keeps the server's websocket open while the websocket setting asks for it ("ALWAYS", or
- * "HOME_WIFI" while on a home Wi-Fi network) and hands each notification the server pushes over
- * it to {@link MessagingManager}. It runs as periodic work: each run owns the socket, checks the
- * setting every few seconds and closes the socket when the setting no longer asks for it.
+ * Keeps the server's websocket open while the websocket setting asks for it (always, while the
+ * screen is on, or while on a home Wi-Fi network) and hands each notification the server pushes
+ * over it to {@link MessagingManager}. It runs as periodic work: each run owns the socket, checks
+ * the setting every few seconds and closes the socket when the setting no longer asks for it.
  */
 public class WebsocketManager extends Worker {
   @EntryPoint
@@ -49,9 +50,6 @@ public class WebsocketManager extends Worker {
     SettingsDao settingsDao();
   }
 
-  /** The source MessagingManager is told for the notifications that came over the websocket. */
-  public static final String SOURCE = "Websocket";
-
   private static final String WORK_NAME = "WebsocketManager";
 
   private static final long CHECK_INTERVAL_MS = 2000;
@@ -62,8 +60,8 @@ public class WebsocketManager extends Worker {
 
   /** Starts the work when the websocket setting asks for a socket; a running one starts anew. */
   public static void start(Context context) {
-    Setting setting = entryPoint(context).settingsDao().get(0);
-    if (setting == null || setting.websocketSetting.equals("NEVER")) {
+    Setting setting = entryPoint(context).settingsDao().get(Setting.SERVER_ID);
+    if (setting == null || setting.websocketSetting.equals(Setting.WEBSOCKET_NEVER)) {
       return;
     }
     WorkManager.getInstance(context).enqueueUniquePeriodicWork(WORK_NAME,
@@ -80,25 +78,28 @@ public class WebsocketManager extends Worker {
     websocket.close();
     boolean subscribed = false;
     while (!isStopped()) {
-      if (!shouldConnect(entryPoint)) {
+      if (!shouldConnect(entryPoint, getApplicationContext())) {
         websocket.close();
         break;
       }
       if (!subscribed) {
         subscribed = websocket.subscribeToNotifications(
             entryPoint.integrationRepository().getWebhookId(),
-            notification -> messagingManager.handleMessage(toData(notification), SOURCE));
+            notification -> messagingManager.handleMessage(toData(notification),
+                MessagingManager.SOURCE_WEBSOCKET));
       }
       SystemClock.sleep(CHECK_INTERVAL_MS);
     }
     return Result.success();
   }
 
-  private static boolean shouldConnect(WebsocketManagerEntryPoint entryPoint) {
-    Setting setting = entryPoint.settingsDao().get(0);
-    String value = setting == null ? "NEVER" : setting.websocketSetting;
-    return value.equals("ALWAYS")
-        || value.equals("HOME_WIFI") && entryPoint.urlRepository().isInternal();
+  private static boolean shouldConnect(WebsocketManagerEntryPoint entryPoint, Context context) {
+    Setting setting = entryPoint.settingsDao().get(Setting.SERVER_ID);
+    String value = setting == null ? Setting.WEBSOCKET_NEVER : setting.websocketSetting;
+    return value.equals(Setting.WEBSOCKET_ALWAYS)
+        || value.equals(Setting.WEBSOCKET_SCREEN_ON)
+            && ((PowerManager) context.getSystemService(Context.POWER_SERVICE)).isInteractive()
+        || value.equals(Setting.WEBSOCKET_HOME_WIFI) && entryPoint.urlRepository().isInternal();
   }
 
   /** A pushed notification as flat strings, the entries of its "data" object among them. */

@@ -20,6 +20,7 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import io.homeassistant.companion.android.HomeAssistantApplication;
 import io.homeassistant.companion.android.HomeAssistantApplication_HiltComponents.SingletonC;
+import io.homeassistant.companion.android.sensors.SensorReceiver;
 import io.homeassistant.companion.android.settings.SettingsActivity;
 import io.homeassistant.companion.android.settings.notification.NotificationChannelFragment;
 import io.homeassistant.companion.android.settings.notification.NotificationDetailFragment;
@@ -110,7 +111,7 @@ public class NotificationsTest {
 
     assertTrue(notificationManager().getAllNotifications().isEmpty());
     Intent update = shadowOf(app).getBroadcastIntents().get(0);
-    assertEquals(MessagingManager.ACTION_UPDATE_SENSORS, update.getAction());
+    assertEquals(SensorReceiver.ACTION_UPDATE_SENSORS, update.getAction());
     assertEquals("io.homeassistant.companion.android.sensors.SensorReceiver",
         update.getComponent().getClassName());
     SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.os.Looper;
 
 import androidx.work.Configuration;
@@ -29,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowNotificationManager;
 
 import stub.StubServer;
 
@@ -70,9 +74,16 @@ public class WebsocketManagerTest {
     WebsocketManager.start(app);
 
     String webhookId = entryPoint.integrationRepository().getWebhookId();
-    JSONObject notification = new JSONObject().put("message", "Door open");
+    JSONObject notification = new JSONObject().put("message", "Door open")
+        .put("data", new JSONObject().put("channel", "alarms"));
     assertTrue(waitFor(() -> server.pushNotification(webhookId, notification) == 1));
     assertEquals(1, server.openSockets());
+    ShadowNotificationManager shade =
+        shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+    assertTrue(waitFor(() -> shade.size() == 1));
+    Notification shown = shade.getAllNotifications().get(0);
+    assertEquals("Door open", shown.extras.getString(Notification.EXTRA_TEXT));
+    assertEquals("alarms", shown.getChannelId());
 
     setWebsocketSetting("NEVER");
     assertTrue(waitFor(() -> server.openSockets() == 0));

@@ -19,20 +19,15 @@ public class SensorDetailViewModel extends AndroidViewModel {
 
   private final SavedStateHandle state;
 
-  private final IntegrationRepository integrationUseCase;
-
   private final SensorDao sensorDao;
 
-  private final SettingsDao settingsDao;
-
+  /** Takes what SensorDetailViewModel_Factory passes; the screen needs the state and SensorDao. */
   @Inject
   public SensorDetailViewModel(SavedStateHandle state, IntegrationRepository integrationUseCase,
       SensorDao sensorDao, SettingsDao settingsDao, Application application) {
     super(application);
     this.state = state;
-    this.integrationUseCase = integrationUseCase;
     this.sensorDao = sensorDao;
-    this.settingsDao = settingsDao;
   }
 
   /** The sensor the argument names, as kept in SensorDao, else as new. */
