@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.net.Uri;
 import android.os.Looper;
 
+import io.homeassistant.companion.android.common.data.authentication.impl.AuthenticationService;
 import io.homeassistant.companion.android.launch.LaunchActivity;
 
 import java.util.function.BooleanSupplier;
@@ -23,7 +24,7 @@ public final class RegisteredServer {
     StubServer server = new StubServer().start().addUser("user", "secret");
     LaunchActivity app = Robolectric.buildActivity(LaunchActivity.class).create().get();
     app.urlRepository.saveUrl(server.url(), false);
-    String redirect = server.signIn("user", "secret", "app://auth");
+    String redirect = server.signIn("user", "secret", AuthenticationService.REDIRECT_URI);
     app.authenticationRepository.registerAuthorizationCode(Uri.parse(redirect).getQueryParameter("code"));
     app.integrationRepository.registerDevice("Phone", null);
     return server;

@@ -15,13 +15,10 @@ import androidx.lifecycle.ViewModelProvider;
 import io.homeassistant.companion.android.R;
 
 /**
- * Writes a tag identifier (a new random one, or the one in {@link #EXTRA_TAG_ID}) to the next tag
- * held to the phone, as an NDEF URI record.
+ * Writes the tag identifier shown (a new random one, or the one typed) to the next tag held to the
+ * phone, as an NDEF URI record.
  */
 public class NfcSetupActivity extends Hilt_NfcSetupActivity {
-  /** Optional extra: the tag identifier to write. */
-  public static final String EXTRA_TAG_ID = "tag_id";
-
   private NfcViewModel viewModel;
 
   private EditText identifier;
@@ -31,9 +28,6 @@ public class NfcSetupActivity extends Hilt_NfcSetupActivity {
     super.onCreate(savedInstanceState);
     setTitle(R.string.nfc_title_nfc_setup);
     viewModel = new ViewModelProvider(this).get(NfcViewModel.class);
-    if (savedInstanceState == null && getIntent().hasExtra(EXTRA_TAG_ID)) {
-      viewModel.tagId = getIntent().getStringExtra(EXTRA_TAG_ID);
-    }
     TextView instructions = new TextView(this);
     instructions.setText(R.string.nfc_write_tag_instructions);
     identifier = new EditText(this);

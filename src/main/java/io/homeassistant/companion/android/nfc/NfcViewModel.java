@@ -25,8 +25,6 @@ public class NfcViewModel extends AndroidViewModel {
 
   static final String HOST = "tag";
 
-  private final IntegrationRepository integrationUseCase;
-
   /** The identifier to write: a new random one until the screen gives another. */
   public String tagId = UUID.randomUUID().toString();
 
@@ -36,7 +34,6 @@ public class NfcViewModel extends AndroidViewModel {
   @Inject
   public NfcViewModel(IntegrationRepository integrationUseCase, Application application) {
     super(application);
-    this.integrationUseCase = integrationUseCase;
   }
 
   /** The NDEF message that holds a tag identifier. */

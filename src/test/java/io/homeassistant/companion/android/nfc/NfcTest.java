@@ -3,6 +3,7 @@ package io.homeassistant.companion.android.nfc;
 import static io.homeassistant.companion.android.RegisteredServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.nfc.NdefMessage;
@@ -10,9 +11,11 @@ import android.nfc.NfcAdapter;
 import android.os.Parcelable;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.preference.PreferenceFragmentCompat;
 
 import io.homeassistant.companion.android.R;
 import io.homeassistant.companion.android.RegisteredServer;
+import io.homeassistant.companion.android.settings.SettingsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,11 +31,17 @@ import stub.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class NfcTest {
   @Test
-  public void aTagWrittenBySetupReachesTheServerWhenScanned() throws Exception {
+  public void aTagSetUpFromSettingsReachesTheServerWhenScanned() throws Exception {
     StubServer server = RegisteredServer.start();
-    NfcSetupActivity setup = Robolectric.buildActivity(NfcSetupActivity.class,
-        new Intent().putExtra(NfcSetupActivity.EXTRA_TAG_ID, "front-door")).setup().get();
-    NdefMessage message = NfcViewModel.tagMessage(new ViewModelProvider(setup).get(NfcViewModel.class).tagId);
+    SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+    ((PreferenceFragmentCompat) settings.getSupportFragmentManager().findFragmentById(R.id.content))
+        .findPreference("nfc_tags").performClick();
+    Intent opened = shadowOf(settings).getNextStartedActivity();
+    assertEquals(NfcSetupActivity.class.getName(),
+        settings.getPackageManager().resolveActivity(opened, 0).activityInfo.name);
+    NfcSetupActivity setup = Robolectric.buildActivity(NfcSetupActivity.class, opened).setup().get();
+    String tagId = new ViewModelProvider(setup).get(NfcViewModel.class).tagId;
+    NdefMessage message = NfcViewModel.tagMessage(tagId);
     // The system opens the reader for a tag holding this message.
     Intent scanned = new Intent(NfcAdapter.ACTION_NDEF_DISCOVERED, message.getRecords()[0].toUri())
         .putExtra(NfcAdapter.EXTRA_NDEF_MESSAGES, new Parcelable[] {message});
@@ -40,7 +49,7 @@ public class NfcTest {
         .getPackageManager().resolveActivity(scanned, 0).activityInfo.name);
 
     TagReaderActivity reader = Robolectric.buildActivity(TagReaderActivity.class, scanned).setup().get();
-    assertEquals("front-door", server.nextWebhookCall("scan_tag").getJSONObject("data").getString("tag_id"));
+    assertEquals(tagId, server.nextWebhookCall("scan_tag").getJSONObject("data").getString("tag_id"));
     await(reader::isFinishing);
     server.stop();
   }

@@ -2,7 +2,6 @@ package io.homeassistant.companion.android.qs;
 
 import static io.homeassistant.companion.android.RegisteredServer.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;

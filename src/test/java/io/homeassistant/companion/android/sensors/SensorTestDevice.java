@@ -12,6 +12,7 @@ import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
+import io.homeassistant.companion.android.RegisteredServer;
 import io.homeassistant.companion.android.database.sensor.Sensor;
 import io.homeassistant.companion.android.database.sensor.SensorDao;
 import io.homeassistant.companion.android.launch.LaunchActivity;
@@ -33,14 +34,8 @@ public class SensorTestDevice {
   public final SensorDao sensorDao;
 
   public SensorTestDevice() throws Exception {
-    server = new StubServer().start().addUser("user", "secret");
-    LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).create().get();
-    sensorDao = launch.sensorDao;
-    launch.urlRepository.saveUrl(server.url(), false);
-    String redirect = server.signIn("user", "secret", "homeassistant://auth-callback");
-    launch.authenticationRepository.registerAuthorizationCode(
-        redirect.substring(redirect.indexOf("code=") + 5));
-    launch.integrationRepository.registerDevice("Phone", null);
+    sensorDao = Robolectric.buildActivity(LaunchActivity.class).create().get().sensorDao;
+    server = RegisteredServer.start();
     // Robolectric runs no content provider of the manifest: WorkManager starts here as the
     // manifest's InitializationProvider would start it, running its work at once.
     Configuration config = new Configuration.Builder()

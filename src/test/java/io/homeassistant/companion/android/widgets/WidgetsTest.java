@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -22,10 +21,10 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import io.homeassistant.companion.android.R;
+import io.homeassistant.companion.android.RegisteredServer;
 import io.homeassistant.companion.android.database.widget.MediaPlayerControlsWidgetEntity;
 import io.homeassistant.companion.android.database.widget.StaticWidgetEntity;
 import io.homeassistant.companion.android.database.widget.TemplateWidgetEntity;
-import io.homeassistant.companion.android.launch.LaunchActivity;
 import io.homeassistant.companion.android.widgets.button.ButtonWidget;
 import io.homeassistant.companion.android.widgets.button.ButtonWidgetConfigureActivity;
 import io.homeassistant.companion.android.widgets.camera.CameraWidget;
@@ -60,16 +59,11 @@ public class WidgetsTest {
 
   @Before
   public void connect() throws Exception {
-    server = new StubServer().start().addUser("me", "secret");
+    server = RegisteredServer.start();
     server.setState("light.kitchen", "on", new JSONObject().put("brightness", 200));
     server.setState("camera.door", "idle", null);
     server.setState("media_player.tv", "playing",
         new JSONObject().put("friendly_name", "TV").put("media_title", "Song").put("media_artist", "Band"));
-    LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).create().get();
-    launch.urlRepository.saveUrl(server.url(), false);
-    String redirect = server.signIn("me", "secret", "homeassistant://auth-callback");
-    launch.authenticationRepository.registerAuthorizationCode(Uri.parse(redirect).getQueryParameter("code"));
-    launch.integrationRepository.registerDevice("Phone", null);
     widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
   }
 

@@ -19,8 +19,6 @@ import javax.inject.Inject;
 
 /** The server's entities to choose from, and each tile's label and entity kept in the database. */
 public class ManageTilesViewModel extends AndroidViewModel {
-  private final IntegrationRepository integrationUseCase;
-
   private final TileDao tileDao;
 
   /** The ids of the server's entities, posted once loaded. */
@@ -30,7 +28,6 @@ public class ManageTilesViewModel extends AndroidViewModel {
   public ManageTilesViewModel(IntegrationRepository integrationUseCase, TileDao tileDao,
       Application application) {
     super(application);
-    this.integrationUseCase = integrationUseCase;
     this.tileDao = tileDao;
     new Thread(() -> {
       List<String> ids = new ArrayList<>();

@@ -16,13 +16,10 @@ import javax.inject.Inject;
 
 /** Adds launcher shortcuts that open a page of the server in the web UI. */
 public class ManageShortcutsViewModel extends AndroidViewModel {
-  private final IntegrationRepository integrationUseCase;
-
   @Inject
   public ManageShortcutsViewModel(IntegrationRepository integrationUseCase,
       Application application) {
     super(application);
-    this.integrationUseCase = integrationUseCase;
   }
 
   /** Adds a dynamic shortcut, named by its label, opening the server page at {@code path}. */

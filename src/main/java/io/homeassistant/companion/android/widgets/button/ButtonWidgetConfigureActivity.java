@@ -115,9 +115,8 @@ public class ButtonWidgetConfigureActivity extends Hilt_ButtonWidgetConfigureAct
     }
     Map<String, String> data = new LinkedHashMap<>();
     for (String[] field : fields) {
-      String value = field[1].replaceAll("[,\\s]+$", "").trim();
-      if (!value.isEmpty()) {
-        data.put(field[0], value);
+      if (!field[1].isEmpty()) {
+        data.put(field[0], field[1]);
       }
     }
     ButtonWidgetEntity widget = new ButtonWidgetEntity();
@@ -163,7 +162,7 @@ public class ButtonWidgetConfigureActivity extends Hilt_ButtonWidgetConfigureAct
       row.dynamicAutocompleteTextview.setTokenizer(new MultiAutoCompleteTextView.CommaTokenizer());
       onTextChanged(row.dynamicAutocompleteTextview, value -> {
         if (field != null) {
-          field[1] = value;
+          field[1] = text(row.dynamicAutocompleteTextview);
         }
       });
     }
