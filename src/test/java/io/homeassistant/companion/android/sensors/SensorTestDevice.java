@@ -36,8 +36,7 @@ public class SensorTestDevice {
   public SensorTestDevice() throws Exception {
     sensorDao = Robolectric.buildActivity(LaunchActivity.class).create().get().sensorDao;
     server = RegisteredServer.start();
-    // Robolectric runs no content provider of the manifest: WorkManager starts here as the
-    // manifest's InitializationProvider would start it, running its work at once.
+    // WorkManager runs its work at once here, so that a test sees the work's broadcasts.
     Configuration config = new Configuration.Builder()
         .setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
     WorkManagerImpl.setDelegate(new WorkManagerImpl(app, config,
