@@ -3,6 +3,7 @@ package io.homeassistant.companion.android;
 import androidx.work.Configuration;
 
 import io.homeassistant.companion.android.common.data.prefs.PrefsRepository;
+import io.homeassistant.companion.android.themes.ThemesManager;
 import io.homeassistant.companion.android.websocket.WebsocketManager;
 
 import javax.inject.Inject;
@@ -14,6 +15,8 @@ public class HomeAssistantApplication extends Hilt_HomeAssistantApplication impl
   @Override
   public void onCreate() {
     super.onCreate();
+    // Before any activity is created, so that none is recreated for the kept theme.
+    new ThemesManager(prefsRepository).applyTheme();
     WebsocketManager.start(this);
   }
 

@@ -16,6 +16,7 @@ import io.homeassistant.companion.android.common.data.integration.IntegrationRep
 import io.homeassistant.companion.android.common.data.url.UrlRepository;
 import io.homeassistant.companion.android.database.sensor.SensorDao;
 import io.homeassistant.companion.android.onboarding.OnboardingActivity;
+import io.homeassistant.companion.android.sensors.SensorReceiver;
 import io.homeassistant.companion.android.webview.WebViewActivity;
 
 import java.io.IOException;
@@ -60,8 +61,8 @@ public class LaunchActivity extends Hilt_LaunchActivity implements LaunchView {
 
   /**
    * Saves the address onboarding chose, exchanges its authorization code for a session and
-   * registers this device (off the main thread), then opens the web UI; a refusal is shown and
-   * onboarding starts again.
+   * registers this device (off the main thread), then has the sensors (location tracking among
+   * them) sent and opens the web UI; a refusal is shown and onboarding starts again.
    */
   private void onOnboarded(ActivityResult result) {
     Intent data = result.getData();
@@ -75,6 +76,7 @@ public class LaunchActivity extends Hilt_LaunchActivity implements LaunchView {
         urlRepository.saveUrl(data.getStringExtra(OnboardingActivity.EXTRA_URL), false);
         authenticationRepository.registerAuthorizationCode(data.getStringExtra(OnboardingActivity.EXTRA_AUTH_CODE));
         integrationRepository.registerDevice(data.getStringExtra(OnboardingActivity.EXTRA_DEVICE_NAME), null);
+        sendBroadcast(SensorReceiver.updateIntent(this));
         main.post(this::displayWebview);
       } catch (IOException e) {
         main.post(() -> {
@@ -83,11 +85,5 @@ public class LaunchActivity extends Hilt_LaunchActivity implements LaunchView {
         });
       }
     }).start();
-  }
-
-  @Override
-  protected void onDestroy() {
-    presenter.onFinish();
-    super.onDestroy();
   }
 }

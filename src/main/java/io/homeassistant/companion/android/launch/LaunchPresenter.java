@@ -2,6 +2,4 @@ package io.homeassistant.companion.android.launch;
 
 public interface LaunchPresenter {
   void onViewReady();
-
-  void onFinish();
 }

@@ -31,8 +31,4 @@ public class LaunchPresenterImpl implements LaunchPresenter {
       view.displayOnBoarding();
     }
   }
-
-  @Override
-  public void onFinish() {
-  }
 }

@@ -7,15 +7,13 @@ import androidx.lifecycle.AndroidViewModel;
 import io.homeassistant.companion.android.common.data.authentication.AuthenticationRepository;
 import io.homeassistant.companion.android.database.sensor.Sensor;
 import io.homeassistant.companion.android.database.sensor.SensorDao;
+import io.homeassistant.companion.android.sensors.LocationSensorManager;
+import io.homeassistant.companion.android.sensors.SensorReceiver;
 
 import javax.inject.Inject;
 
 /** What the onboarding steps gather: the server's address and the sign-in's authorization code. */
 public class OnboardingViewModel extends AndroidViewModel {
-  /** The sensors that location tracking enables. */
-  public static final String[] LOCATION_SENSORS =
-      {"location_background", "location_zone", "location_accurate"};
-
   private final AuthenticationRepository authenticationRepository;
 
   private final SensorDao sensorDao;
@@ -37,22 +35,15 @@ public class OnboardingViewModel extends AndroidViewModel {
     return authenticationRepository.buildAuthenticationUrl(url);
   }
 
-  /** Enables or disables the location sensors, adding their rows when missing. */
+  /** Enables or disables the location sensor, adding its row as the sensors code makes it. */
   public void setLocationTracking(boolean enabled) {
-    for (String id : LOCATION_SENSORS) {
-      Sensor sensor = sensorDao.get(id);
-      if (sensor == null) {
-        sensor = new Sensor();
-        sensor.id = id;
-        sensor.name = id;
-        sensor.state = "";
-        sensor.lastSentState = "";
-        sensor.stateType = "";
-        sensor.type = "";
-        sensor.icon = "";
+    Sensor sensor = sensorDao.get(LocationSensorManager.ID);
+    for (Sensor known : SensorReceiver.sensors(getApplication())) {
+      if (sensor == null && known.id.equals(LocationSensorManager.ID)) {
+        sensor = known;
       }
-      sensor.enabled = enabled;
-      sensorDao.add(sensor);
     }
+    sensor.enabled = enabled;
+    sensorDao.add(sensor);
   }
 }

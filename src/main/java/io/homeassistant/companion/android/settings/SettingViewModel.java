@@ -6,6 +6,7 @@ import androidx.lifecycle.AndroidViewModel;
 
 import io.homeassistant.companion.android.database.settings.Setting;
 import io.homeassistant.companion.android.database.settings.SettingsDao;
+import io.homeassistant.companion.android.websocket.WebsocketManager;
 
 import javax.inject.Inject;
 
@@ -31,10 +32,12 @@ public class SettingViewModel extends AndroidViewModel {
     return setting;
   }
 
+  /** Keeps the websocket setting and has WebsocketManager follow it. */
   public void updateWebsocketSetting(int id, String websocketSetting) {
     Setting setting = getSetting(id);
     setting.websocketSetting = websocketSetting;
     settingsDao.add(setting);
+    WebsocketManager.start(getApplication());
   }
 
   public void updateSensorSetting(int id, String sensorUpdateFrequency) {

@@ -1,8 +1,13 @@
 package io.homeassistant.companion.android.settings;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
@@ -23,6 +28,11 @@ public class SettingsFragment extends PreferenceFragmentCompat {
   private final SettingsPresenter presenter;
 
   private final LanguagesProvider languagesProvider;
+
+  /** The current SSID can be read only with the location permission: asked before it is offered. */
+  private final ActivityResultLauncher<String> locationPermission = registerForActivityResult(
+      new ActivityResultContracts.RequestPermission(),
+      granted -> showSsidDialog(findPreference("connection_internal_ssids")));
 
   public SettingsFragment(SettingsPresenter presenter, LanguagesProvider languagesProvider) {
     this.presenter = presenter;
@@ -48,12 +58,19 @@ public class SettingsFragment extends PreferenceFragmentCompat {
 
   @Override
   public void onDisplayPreferenceDialog(Preference preference) {
-    if (preference instanceof SsidPreference) {
-      SsidDialogFragment dialog = SsidDialogFragment.newInstance(preference.getKey());
-      dialog.setTargetFragment(this, 0);
-      dialog.show(getParentFragmentManager(), null);
-    } else {
+    if (!(preference instanceof SsidPreference)) {
       super.onDisplayPreferenceDialog(preference);
+    } else if (ContextCompat.checkSelfPermission(requireContext(),
+        Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+      showSsidDialog(preference);
+    } else {
+      locationPermission.launch(Manifest.permission.ACCESS_FINE_LOCATION);
     }
+  }
+
+  private void showSsidDialog(Preference preference) {
+    SsidDialogFragment dialog = SsidDialogFragment.newInstance(preference.getKey());
+    dialog.setTargetFragment(this, 0);
+    dialog.show(getParentFragmentManager(), null);
   }
 }

@@ -15,14 +15,11 @@ public class SettingsFragmentFactory extends FragmentFactory {
 
   private final LanguagesProvider languagesProvider;
 
-  private final IntegrationRepository integrationUseCase;
-
   @Inject
   public SettingsFragmentFactory(SettingsPresenter settingsPresenter,
       LanguagesProvider languagesProvider, IntegrationRepository integrationUseCase) {
     this.settingsPresenter = settingsPresenter;
     this.languagesProvider = languagesProvider;
-    this.integrationUseCase = integrationUseCase;
   }
 
   @NonNull

@@ -24,12 +24,6 @@ import javax.inject.Inject;
 public class SettingsPresenterImpl extends PreferenceDataStore implements SettingsPresenter {
   private final UrlRepository urlUseCase;
 
-  private final IntegrationRepository integrationUseCase;
-
-  private final AuthenticationRepository authenticationUseCase;
-
-  private final PrefsRepository prefsRepository;
-
   private final ThemesManager themesManager;
 
   private final LanguagesManager langsManager;
@@ -41,9 +35,6 @@ public class SettingsPresenterImpl extends PreferenceDataStore implements Settin
       AuthenticationRepository authenticationUseCase, PrefsRepository prefsRepository,
       ThemesManager themesManager, LanguagesManager langsManager, ChangeLog changeLog) {
     this.urlUseCase = urlUseCase;
-    this.integrationUseCase = integrationUseCase;
-    this.authenticationUseCase = authenticationUseCase;
-    this.prefsRepository = prefsRepository;
     this.themesManager = themesManager;
     this.langsManager = langsManager;
     this.changeLog = changeLog;

@@ -22,15 +22,12 @@ public class WebViewPresenterImpl implements WebViewPresenter {
 
   private final AuthenticationRepository authenticationUseCase;
 
-  private final IntegrationRepository integrationUseCase;
-
   @Inject
   public WebViewPresenterImpl(Context context, UrlRepository urlUseCase,
       AuthenticationRepository authenticationUseCase, IntegrationRepository integrationUseCase) {
     this.view = (WebViewActivity) context;
     this.urlUseCase = urlUseCase;
     this.authenticationUseCase = authenticationUseCase;
-    this.integrationUseCase = integrationUseCase;
   }
 
   @Override

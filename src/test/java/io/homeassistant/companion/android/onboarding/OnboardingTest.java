@@ -1,12 +1,16 @@
 package io.homeassistant.companion.android.onboarding;
 
+import static io.homeassistant.companion.android.sensors.SensorTestDevice.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -20,11 +24,13 @@ import io.homeassistant.companion.android.common.data.authentication.impl.Authen
 import io.homeassistant.companion.android.launch.LaunchActivity;
 import io.homeassistant.companion.android.onboarding.authentication.AuthenticationFragment;
 import io.homeassistant.companion.android.onboarding.manual.ManualSetupFragment;
+import io.homeassistant.companion.android.sensors.LocationSensorManager;
 import io.homeassistant.companion.android.webview.WebViewActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.json.JSONArray;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -67,9 +73,13 @@ public class OnboardingTest {
 
     ((EditText) onboarding.findViewById(R.id.deviceName)).setText("Anna's phone");
     ((CheckBox) onboarding.findViewById(R.id.locationTracking)).setChecked(true);
+    assertEquals(Manifest.permission.ACCESS_FINE_LOCATION,
+        shadowOf(onboarding).getLastRequestedPermission().requestedPermissions[0]);
+    shadowOf(onboarding.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    shadowOf(onboarding.getApplication()).clearNextStartedActivities();
     onboarding.findViewById(R.id.finish).performClick();
     assertTrue(onboarding.isFinishing());
-    assertTrue(launch.sensorDao.get(OnboardingViewModel.LOCATION_SENSORS[0]).enabled);
+    assertTrue(launch.sensorDao.get(LocationSensorManager.ID).enabled);
 
     ShadowActivity shadowOnboarding = shadowOf(onboarding);
     shadowOf(launch).receiveResult(onboardingIntent, shadowOnboarding.getResultCode(), shadowOnboarding.getResultIntent());
@@ -78,6 +88,14 @@ public class OnboardingTest {
     assertEquals(server.url(), launch.urlRepository.getUrl());
     assertEquals("Anna's phone",
         server.registration(launch.integrationRepository.getWebhookId()).getString("device_name"));
+    // The location tracking chosen runs: the device's location reaches the server.
+    settle();
+    Location location = new Location(LocationManager.GPS_PROVIDER);
+    location.setLatitude(48.25);
+    shadowOf(launch.getSystemService(LocationManager.class)).simulateLocation(location);
+    settle();
+    JSONArray gps = server.nextWebhookCall("update_location").getJSONObject("data").getJSONArray("gps");
+    assertEquals(48.25, gps.getDouble(0), 0);
 
     // Started again, the app goes straight to the web UI.
     LaunchActivity restarted = Robolectric.buildActivity(LaunchActivity.class).setup().get();

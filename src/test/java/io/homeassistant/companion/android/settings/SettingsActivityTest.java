@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
@@ -18,6 +20,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 import androidx.preference.ListPreference;
 import androidx.preference.PreferenceFragmentCompat;
+import androidx.work.WorkManager;
 
 import io.homeassistant.companion.android.HomeAssistantApplication;
 import io.homeassistant.companion.android.HomeAssistantApplication_HiltComponents;
@@ -39,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWifiInfo;
 
@@ -86,7 +90,14 @@ public class SettingsActivityTest {
     shadowOf(wifi).setConnectionInfo(info);
     assertEquals("https://example.net", urls.getUrl());
 
+    // The current SSID is readable with the location permission, asked for first.
     click("connection_internal_ssids");
+    ShadowActivity.PermissionsRequest request = shadowOf(controller.get()).getLastRequestedPermission();
+    assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, request.requestedPermissions[0]);
+    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+        new int[] {PackageManager.PERMISSION_GRANTED});
+    shadowOf(Looper.getMainLooper()).idle();
     SsidDialogFragment dialog =
         (SsidDialogFragment) controller.get().getSupportFragmentManager().getFragments().get(1);
     View suggestion = dialog.getDialog().findViewById(R.id.suggestCurrentSsid);
@@ -100,11 +111,14 @@ public class SettingsActivityTest {
   }
 
   @Test
-  public void websocketSettingKeptInSettingsDao() {
+  public void websocketSettingKeptInSettingsDaoStartsTheWebsocketManager() throws Exception {
     click("websocket");
     View settingView = ((WebsocketSettingFragment) shown()).requireView();
     settingView.findViewWithTag(Setting.WEBSOCKET_ALWAYS).performClick();
     assertEquals(Setting.WEBSOCKET_ALWAYS, component.settingsDao().get(Setting.SERVER_ID).websocketSetting);
+    WorkManager workManager = WorkManager.getInstance(app);
+    assertEquals(1, workManager.getWorkInfosForUniqueWork("WebsocketManager").get().size());
+    workManager.cancelAllWork();
   }
 
   @Test

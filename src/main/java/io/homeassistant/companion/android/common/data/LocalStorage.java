@@ -14,10 +14,6 @@ public interface LocalStorage {
 
   long getLong(String key, long defaultValue);
 
-  void putBoolean(String key, boolean value);
-
-  boolean getBoolean(String key, boolean defaultValue);
-
   void putStringSet(String key, Set<String> value);
 
   Set<String> getStringSet(String key);

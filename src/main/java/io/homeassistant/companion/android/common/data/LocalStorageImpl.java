@@ -33,16 +33,6 @@ public class LocalStorageImpl implements LocalStorage {
   }
 
   @Override
-  public void putBoolean(String key, boolean value) {
-    preferences.edit().putBoolean(key, value).apply();
-  }
-
-  @Override
-  public boolean getBoolean(String key, boolean defaultValue) {
-    return preferences.getBoolean(key, defaultValue);
-  }
-
-  @Override
   public void putStringSet(String key, Set<String> value) {
     preferences.edit().putStringSet(key, value).apply();
   }

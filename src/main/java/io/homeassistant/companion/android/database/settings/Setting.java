@@ -22,8 +22,6 @@ public class Setting {
   /** Values of {@link #websocketSetting}: when the websocket is kept open. */
   public static final String WEBSOCKET_NEVER = "NEVER";
 
-  public static final String WEBSOCKET_SCREEN_ON = "SCREEN_ON";
-
   public static final String WEBSOCKET_ALWAYS = "ALWAYS";
 
   public static final String WEBSOCKET_HOME_WIFI = "HOME_WIFI";

@@ -12,16 +12,13 @@ import java.util.TreeMap;
 import javax.inject.Inject;
 
 public class LanguagesProvider {
-  private final LanguagesManager langsManager;
-
   @Inject
   public LanguagesProvider(LanguagesManager langsManager) {
-    this.langsManager = langsManager;
   }
 
   /**
    * The languages to choose from, language tag to name: the system's first, then each language the
-   * app's resources are in, named in itself.
+   * resources (the app's and the system's) are in, named in itself.
    */
   public Map<String, String> getSupportedLanguages(Context context) {
     Map<String, String> languages = new LinkedHashMap<>();

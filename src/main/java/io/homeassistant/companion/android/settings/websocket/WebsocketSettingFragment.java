@@ -18,10 +18,9 @@ public class WebsocketSettingFragment extends Hilt_WebsocketSettingFragment {
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     SettingViewModel viewModel = new ViewModelProvider(this).get(SettingViewModel.class);
     SettingChoices choices = new SettingChoices(requireContext(), R.string.websocket_setting_description,
-        new int[] {R.string.websocket_setting_never, R.string.websocket_setting_while_screen_on,
-            R.string.websocket_setting_always, R.string.websocket_setting_home_wifi},
-        new String[] {Setting.WEBSOCKET_NEVER, Setting.WEBSOCKET_SCREEN_ON, Setting.WEBSOCKET_ALWAYS,
-            Setting.WEBSOCKET_HOME_WIFI},
+        new int[] {R.string.websocket_setting_never, R.string.websocket_setting_always,
+            R.string.websocket_setting_home_wifi},
+        new String[] {Setting.WEBSOCKET_NEVER, Setting.WEBSOCKET_ALWAYS, Setting.WEBSOCKET_HOME_WIFI},
         viewModel.getSetting(Setting.SERVER_ID).websocketSetting);
     choices.setOnChoiceListener(value -> viewModel.updateWebsocketSetting(Setting.SERVER_ID, value));
     return choices;

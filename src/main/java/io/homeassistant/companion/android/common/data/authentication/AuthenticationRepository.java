@@ -16,7 +16,4 @@ public interface AuthenticationRepository {
   String buildBearerToken() throws IOException;
 
   boolean isAuthenticated();
-
-  /** Forgets the session. */
-  void revokeSession();
 }

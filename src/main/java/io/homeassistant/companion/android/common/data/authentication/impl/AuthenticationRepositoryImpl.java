@@ -69,13 +69,6 @@ public class AuthenticationRepositoryImpl implements AuthenticationRepository {
     return localStorage.getString(REFRESH_TOKEN) != null && urlRepository.getUrl() != null;
   }
 
-  @Override
-  public void revokeSession() {
-    localStorage.remove(ACCESS_TOKEN);
-    localStorage.remove(REFRESH_TOKEN);
-    localStorage.remove(EXPIRES);
-  }
-
   private void keep(JSONObject token, String refreshToken) {
     localStorage.putString(ACCESS_TOKEN, token.optString(ACCESS_TOKEN));
     localStorage.putString(REFRESH_TOKEN, token.optString(REFRESH_TOKEN, refreshToken));

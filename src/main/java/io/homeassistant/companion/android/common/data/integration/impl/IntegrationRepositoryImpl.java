@@ -30,10 +30,6 @@ public class IntegrationRepositoryImpl implements IntegrationRepository {
 
   private final AuthenticationRepository authenticationRepository;
 
-  private final UrlRepository urlRepository;
-
-  private final WebSocketRepository webSocketRepository;
-
   private final LocalStorage localStorage;
 
   private final String manufacturer;
@@ -51,8 +47,6 @@ public class IntegrationRepositoryImpl implements IntegrationRepository {
       String model, String osVersion, String deviceId) {
     this.integrationService = integrationService;
     this.authenticationRepository = authenticationRepository;
-    this.urlRepository = urlRepository;
-    this.webSocketRepository = webSocketRepository;
     this.localStorage = localStorage;
     this.manufacturer = manufacturer;
     this.model = model;
