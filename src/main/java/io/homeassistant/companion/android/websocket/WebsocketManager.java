@@ -1,7 +1,6 @@
 package io.homeassistant.companion.android.websocket;
 
 import android.content.Context;
-import android.os.PowerManager;
 import android.os.SystemClock;
 
 import androidx.work.ExistingPeriodicWorkPolicy;
@@ -30,9 +29,9 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONObject;
 
 /**
- * Keeps the server's websocket open while the websocket setting asks for it (always, while the
- * screen is on, or while on a home Wi-Fi network) and hands each notification the server pushes
- * over it to {@link MessagingManager}. It runs as periodic work: each run owns the socket, checks
+ * Keeps the server's websocket open while the websocket setting asks for it (always, or while on
+ * a home Wi-Fi network) and hands each notification the server pushes over it to
+ * {@link MessagingManager}. It runs as periodic work: each run owns the socket, checks
  * the setting every few seconds and closes the socket when the setting no longer asks for it.
  */
 public class WebsocketManager extends Worker {
@@ -78,7 +77,7 @@ public class WebsocketManager extends Worker {
     websocket.close();
     boolean subscribed = false;
     while (!isStopped()) {
-      if (!shouldConnect(entryPoint, getApplicationContext())) {
+      if (!shouldConnect(entryPoint)) {
         websocket.close();
         break;
       }
@@ -93,12 +92,10 @@ public class WebsocketManager extends Worker {
     return Result.success();
   }
 
-  private static boolean shouldConnect(WebsocketManagerEntryPoint entryPoint, Context context) {
+  private static boolean shouldConnect(WebsocketManagerEntryPoint entryPoint) {
     Setting setting = entryPoint.settingsDao().get(Setting.SERVER_ID);
     String value = setting == null ? Setting.WEBSOCKET_NEVER : setting.websocketSetting;
     return value.equals(Setting.WEBSOCKET_ALWAYS)
-        || value.equals(Setting.WEBSOCKET_SCREEN_ON)
-            && ((PowerManager) context.getSystemService(Context.POWER_SERVICE)).isInteractive()
         || value.equals(Setting.WEBSOCKET_HOME_WIFI) && entryPoint.urlRepository().isInternal();
   }
 
