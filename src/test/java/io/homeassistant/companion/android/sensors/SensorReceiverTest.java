@@ -12,12 +12,16 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.BatteryManager;
 
+import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.google.android.gms.location.ActivityRecognitionResult;
 import com.google.android.gms.location.DetectedActivity;
 
+import dagger.hilt.android.EntryPointAccessors;
+
 import io.homeassistant.companion.android.database.sensor.Sensor;
+import io.homeassistant.companion.android.database.settings.Setting;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -69,6 +73,27 @@ public class SensorReceiverTest {
     assertEquals(SensorReceiver.BATTERY_LEVEL, sent.getJSONObject(0).getString("unique_id"));
     assertEquals("40", device.server.sensor(SensorReceiver.BATTERY_LEVEL).getString("state"));
     assertEquals("40", device.sensorDao.get(SensorReceiver.BATTERY_LEVEL).lastSentState);
+  }
+
+  @Test
+  public void aFastUpdateFrequencyRunsTheUpdateAgainAMinuteLaterWhileCharging() throws Exception {
+    Setting setting = new Setting();
+    setting.websocketSetting = Setting.WEBSOCKET_NEVER;
+    setting.sensorUpdateFrequency = Setting.SENSOR_UPDATE_FAST_WHILE_CHARGING;
+    EntryPointAccessors.fromApplication(device.app, SensorWorker.SensorWorkerEntryPoint.class)
+        .settingsDao().add(setting);
+    device.battery(50, BatteryManager.BATTERY_STATUS_DISCHARGING);
+    device.app.sendBroadcast(SensorReceiver.updateIntent(device.app));
+    settle();
+    WorkManager workManager = WorkManager.getInstance(device.app);
+    assertTrue(workManager.getWorkInfosForUniqueWork("SensorWorkerFast").get().isEmpty());
+
+    device.battery(50, BatteryManager.BATTERY_STATUS_CHARGING);
+    workManager.cancelUniqueWork("SensorWorker"); // so that the update schedules a new run
+    device.app.sendBroadcast(SensorReceiver.updateIntent(device.app));
+    settle();
+    assertEquals(WorkInfo.State.ENQUEUED,
+        workManager.getWorkInfosForUniqueWork("SensorWorkerFast").get().get(0).getState());
   }
 
   @Test
