@@ -6,12 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
 import io.homeassistant.companion.android.common.data.authentication.impl.AuthenticationService;
 import io.homeassistant.companion.android.launch.LaunchActivity;
 
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import stub.StubServer;
 
@@ -21,6 +26,7 @@ public final class RegisteredServer {
   }
 
   public static StubServer start() throws Exception {
+    startWorkManager();
     StubServer server = new StubServer().start().addUser("user", "secret");
     LaunchActivity app = Robolectric.buildActivity(LaunchActivity.class).create().get();
     app.urlRepository.saveUrl(server.url(), false);
@@ -28,6 +34,17 @@ public final class RegisteredServer {
     app.authenticationRepository.registerAuthorizationCode(Uri.parse(redirect).getQueryParameter("code"));
     app.integrationRepository.registerDevice("Phone", null);
     return server;
+  }
+
+  /**
+   * WorkManager for this test's application, running its work at once: the one an earlier test's
+   * application started would otherwise serve this test.
+   */
+  public static void startWorkManager() {
+    Configuration config = new Configuration.Builder()
+        .setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
+    WorkManagerImpl.setDelegate(new WorkManagerImpl(RuntimeEnvironment.getApplication(), config,
+        new WorkManagerTaskExecutor(config.getTaskExecutor()), true));
   }
 
   /** Runs the main looper until the condition holds, failing after 10 s. */

@@ -22,7 +22,7 @@ import io.homeassistant.companion.android.database.widget.TemplateWidgetDao;
 public final class DatabaseModule {
   public static final DatabaseModule INSTANCE = new DatabaseModule();
 
-  public static final String DATABASE_NAME = "HomeAssistantDB";
+  public static final String DATABASE_NAME = "AppDatabase";
 
   private DatabaseModule() {
   }

@@ -8,7 +8,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -19,7 +18,7 @@ import androidx.preference.PreferenceGroup;
 import com.google.firebase.messaging.RemoteMessage;
 
 import io.homeassistant.companion.android.HomeAssistantApplication;
-import io.homeassistant.companion.android.HomeAssistantApplication_HiltComponents.SingletonC;
+import io.homeassistant.companion.android.RegisteredServer;
 import io.homeassistant.companion.android.sensors.SensorReceiver;
 import io.homeassistant.companion.android.settings.SettingsActivity;
 import io.homeassistant.companion.android.settings.notification.NotificationChannelFragment;
@@ -51,12 +50,8 @@ public class NotificationsTest {
 
   @Before
   public void signInAndRegister() throws Exception {
-    server = new StubServer().start().addUser("user", "secret");
-    ((SingletonC) app.generatedComponent()).urlRepository().saveUrl(server.url(), false);
+    server = RegisteredServer.start();
     service = Robolectric.buildService(FirebaseCloudMessagingService.class).create().get();
-    String redirect = server.signIn("user", "secret", "homeassistant://auth-callback");
-    service.authenticationUseCase.registerAuthorizationCode(Uri.parse(redirect).getQueryParameter("code"));
-    service.integrationUseCase.registerDevice("Phone", null);
   }
 
   @After

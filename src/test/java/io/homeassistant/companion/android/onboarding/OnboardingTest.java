@@ -20,6 +20,7 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 
 import io.homeassistant.companion.android.R;
+import io.homeassistant.companion.android.RegisteredServer;
 import io.homeassistant.companion.android.common.data.authentication.impl.AuthenticationService;
 import io.homeassistant.companion.android.launch.LaunchActivity;
 import io.homeassistant.companion.android.onboarding.authentication.AuthenticationFragment;
@@ -45,6 +46,7 @@ public class OnboardingTest {
 
   @Before
   public void startServer() throws Exception {
+    RegisteredServer.startWorkManager();
     server = new StubServer().start().addUser("anna", "secret");
   }
 

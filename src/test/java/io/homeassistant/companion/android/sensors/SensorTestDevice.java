@@ -8,10 +8,6 @@ import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Looper;
 
-import androidx.work.Configuration;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
-
 import io.homeassistant.companion.android.RegisteredServer;
 import io.homeassistant.companion.android.database.sensor.Sensor;
 import io.homeassistant.companion.android.database.sensor.SensorDao;
@@ -36,11 +32,6 @@ public class SensorTestDevice {
   public SensorTestDevice() throws Exception {
     sensorDao = Robolectric.buildActivity(LaunchActivity.class).create().get().sensorDao;
     server = RegisteredServer.start();
-    // WorkManager runs its work at once here, so that a test sees the work's broadcasts.
-    Configuration config = new Configuration.Builder()
-        .setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
-    WorkManagerImpl.setDelegate(new WorkManagerImpl(app, config,
-        new WorkManagerTaskExecutor(config.getTaskExecutor()), true));
   }
 
   /** Enables the sensor in SensorDao, as its screen does. */

@@ -20,7 +20,7 @@ import okhttp3.HttpUrl;
 
 /** Lists the servers that announce themselves on the local network; one can be picked. */
 public class DiscoveryFragment extends Hilt_DiscoveryFragment {
-  private static final String SERVICE_TYPE = "_home-assistant._tcp";
+  private static final String SERVICE_TYPE = "_home-automation._tcp";
 
   private final Handler main = new Handler(Looper.getMainLooper());
 

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 public class AuthenticationService {
   public static final String CLIENT_ID = "https://com.ais.mob/android";
 
-  public static final String REDIRECT_URI = "homeassistant://auth-callback";
+  public static final String REDIRECT_URI = "com.ais.mob://auth-callback";
 
   private final OkHttpClient client;
 
