@@ -138,6 +138,14 @@ public class StubServer extends Dispatcher {
     return sockets.size();
   }
 
+  /** Closes every open socket, as a restarting server does. */
+  public void dropSockets() {
+    for (Socket socket : sockets) {
+      sockets.remove(socket);
+      socket.webSocket.close(1001, "going away");
+    }
+  }
+
   /** The next webhook call of this type, waiting up to 10 s; null when none came. */
   public JSONObject nextWebhookCall(String type) throws InterruptedException {
     long end = System.currentTimeMillis() + 10_000;

@@ -86,6 +86,9 @@ public class WebsocketManager extends Worker {
             entryPoint.integrationRepository().getWebhookId(),
             notification -> messagingManager.handleMessage(toData(notification),
                 MessagingManager.SOURCE_WEBSOCKET));
+      } else {
+        // A dropped socket is opened again, with its subscriptions.
+        websocket.connect();
       }
       SystemClock.sleep(CHECK_INTERVAL_MS);
     }

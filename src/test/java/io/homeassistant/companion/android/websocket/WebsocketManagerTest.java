@@ -69,7 +69,7 @@ public class WebsocketManagerTest {
   }
 
   @Test
-  public void pushedNotificationsComeInWhileTheSettingIsOnAndTheSocketClosesWhenOff() throws Exception {
+  public void pushedNotificationsComeInWhileTheSettingIsOnAcrossADropAndTheSocketClosesWhenOff() throws Exception {
     setWebsocketSetting("ALWAYS");
     WebsocketManager.start(app);
 
@@ -84,6 +84,10 @@ public class WebsocketManagerTest {
     Notification shown = shade.getAllNotifications().get(0);
     assertEquals("Door open", shown.extras.getString(Notification.EXTRA_TEXT));
     assertEquals("alarms", shown.getChannelId());
+
+    // Dropped by the server, the socket is opened again with its subscription.
+    server.dropSockets();
+    assertTrue(waitFor(() -> server.pushNotification(webhookId, notification) == 1));
 
     setWebsocketSetting("NEVER");
     assertTrue(waitFor(() -> server.openSockets() == 0));

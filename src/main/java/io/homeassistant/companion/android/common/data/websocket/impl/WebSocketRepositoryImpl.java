@@ -5,6 +5,7 @@ import io.homeassistant.companion.android.common.data.url.UrlRepository;
 import io.homeassistant.companion.android.common.data.websocket.WebSocketRepository;
 
 import java.io.IOException;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
@@ -33,6 +34,9 @@ public class WebSocketRepositoryImpl implements WebSocketRepository {
   private final AtomicInteger ids = new AtomicInteger();
 
   private final Map<Integer, Consumer<JSONObject>> subscriptions = new ConcurrentHashMap<>();
+
+  /** The subscription messages, sent again when a dropped socket is opened anew. */
+  private final Map<Integer, String> requests = new ConcurrentHashMap<>();
 
   private WebSocket socket;
 
@@ -71,6 +75,9 @@ public class WebSocketRepositoryImpl implements WebSocketRepository {
     if (!connected) {
       socket.cancel();
     }
+    for (String request : connected ? requests.values() : List.<String>of()) {
+      socket.send(request);
+    }
     return connected;
   }
 
@@ -93,6 +100,7 @@ public class WebSocketRepositoryImpl implements WebSocketRepository {
     }
     connected = false;
     subscriptions.clear();
+    requests.clear();
   }
 
   private synchronized boolean subscribe(Consumer<JSONObject> listener, String... keysAndValues) {
@@ -106,6 +114,7 @@ public class WebSocketRepositoryImpl implements WebSocketRepository {
       for (int i = 0; i < keysAndValues.length; i += 2) {
         message.put(keysAndValues[i], keysAndValues[i + 1]);
       }
+      requests.put(id, message.toString());
       return socket.send(message.toString());
     } catch (JSONException e) {
       return false;
