@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
@@ -13,10 +14,13 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import io.homeassistant.companion.android.common.data.authentication.impl.AuthenticationService;
 import io.homeassistant.companion.android.launch.LaunchActivity;
 
+import java.lang.reflect.Field;
+import java.util.Collection;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stub.StubServer;
 
@@ -28,12 +32,21 @@ public final class RegisteredServer {
   public static StubServer start() throws Exception {
     startWorkManager();
     StubServer server = new StubServer().start().addUser("user", "secret");
-    LaunchActivity app = Robolectric.buildActivity(LaunchActivity.class).create().get();
+    ActivityController<LaunchActivity> launch = Robolectric.buildActivity(LaunchActivity.class).create();
+    LaunchActivity app = launch.get();
     app.urlRepository.saveUrl(server.url(), false);
     String redirect = server.signIn("user", "secret", AuthenticationService.REDIRECT_URI);
     app.authenticationRepository.registerAuthorizationCode(Uri.parse(redirect).getQueryParameter("code"));
     app.integrationRepository.registerDevice("Phone", null);
+    launch.destroy();
     return server;
+  }
+
+  /** Forgets the activities earlier test classes left open, which a night-mode change recreates. */
+  public static void forgetOpenActivities() throws ReflectiveOperationException {
+    Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+    delegates.setAccessible(true);
+    ((Collection<?>) delegates.get(null)).clear();
   }
 
   /**

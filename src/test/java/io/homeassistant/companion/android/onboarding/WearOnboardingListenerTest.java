@@ -10,7 +10,7 @@ import com.google.android.gms.wearable.MessageClient;
 import com.google.android.gms.wearable.MessageEvent;
 import com.google.android.gms.wearable.Wearable;
 
-import io.homeassistant.companion.android.common.data.authentication.impl.AuthenticationService;
+import io.homeassistant.companion.android.RegisteredServer;
 
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.BlockingQueue;
@@ -40,7 +40,7 @@ public class WearOnboardingListenerTest {
 
   @Before
   public void setUp() throws Exception {
-    server = new StubServer().start().addUser("ann", "secret");
+    server = RegisteredServer.start();
     controller = Robolectric.buildService(WearOnboardingListener.class).create();
   }
 
@@ -54,9 +54,6 @@ public class WearOnboardingListenerTest {
   @Test
   public void watchRequestIsAnsweredWithTheAddressAndAWorkingToken() throws Exception {
     WearOnboardingListener listener = controller.get();
-    listener.urlUseCase.saveUrl(server.url(), false);
-    String redirect = server.signIn("ann", "secret", AuthenticationService.REDIRECT_URI);
-    listener.authenticationUseCase.registerAuthorizationCode(redirect.substring(redirect.indexOf("code=") + 5));
     BlockingQueue<MessageEvent> received = new LinkedBlockingQueue<>();
     MessageClient watch = Wearable.connectNode("watch", "Watch", "watch_app");
     watch.addListener(received::add);

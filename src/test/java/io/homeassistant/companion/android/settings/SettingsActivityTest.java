@@ -25,14 +25,13 @@ import androidx.work.WorkManager;
 import io.homeassistant.companion.android.HomeAssistantApplication;
 import io.homeassistant.companion.android.HomeAssistantApplication_HiltComponents;
 import io.homeassistant.companion.android.R;
+import io.homeassistant.companion.android.RegisteredServer;
 import io.homeassistant.companion.android.common.data.url.UrlRepository;
 import io.homeassistant.companion.android.database.settings.Setting;
 import io.homeassistant.companion.android.settings.log.LogFragment;
 import io.homeassistant.companion.android.settings.ssid.SsidDialogFragment;
 import io.homeassistant.companion.android.settings.websocket.WebsocketSettingFragment;
 
-import java.lang.reflect.Field;
-import java.util.Collection;
 import java.util.Collections;
 
 import org.junit.After;
@@ -62,10 +61,7 @@ public class SettingsActivityTest {
         instanceof SettingsFragmentFactory);
     ListPreference themes = ((SettingsFragment) shown()).findPreference("themes");
     assertEquals("system", themes.getValue());
-    // Activities earlier test classes left open would be recreated by the new night mode.
-    Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
-    delegates.setAccessible(true);
-    ((Collection<?>) delegates.get(null)).clear();
+    RegisteredServer.forgetOpenActivities();
     themes.setValue("dark");
     assertEquals("dark", app.prefsRepository.getCurrentTheme());
 

@@ -17,9 +17,8 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import dagger.hilt.EntryPoints;
 
-import io.homeassistant.companion.android.common.data.authentication.impl.AuthenticationService;
+import io.homeassistant.companion.android.RegisteredServer;
 import io.homeassistant.companion.android.database.settings.Setting;
-import io.homeassistant.companion.android.onboarding.WearOnboardingListener;
 
 import java.util.function.BooleanSupplier;
 
@@ -28,10 +27,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 import stub.StubServer;
@@ -47,19 +44,11 @@ public class WebsocketManagerTest {
 
   @Before
   public void setUp() throws Exception {
-    // WorkManager set up as its startup initializer does on a device (this build merges no
-    // library manifest), anew for each test's application.
+    server = RegisteredServer.start();
+    // WorkManager on its own threads: the manager's run lasts while the socket is open.
     Configuration configuration = new Configuration.Builder().build();
     WorkManagerImpl.setDelegate(new WorkManagerImpl(app, configuration,
         new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
-    server = new StubServer().start().addUser("ann", "secret");
-    // The repositories are singletons: sign in through those the listener service is given.
-    ServiceController<WearOnboardingListener> listener = Robolectric.buildService(WearOnboardingListener.class).create();
-    entryPoint.urlRepository().saveUrl(server.url(), false);
-    String redirect = server.signIn("ann", "secret", AuthenticationService.REDIRECT_URI);
-    listener.get().authenticationUseCase.registerAuthorizationCode(redirect.substring(redirect.indexOf("code=") + 5));
-    listener.destroy();
-    entryPoint.integrationRepository().registerDevice("Phone", "push-token");
   }
 
   @After

@@ -20,12 +20,10 @@ import androidx.appcompat.app.AppCompatDelegate;
 import io.homeassistant.companion.android.BuildConfig;
 import io.homeassistant.companion.android.HomeAssistantApplication;
 import io.homeassistant.companion.android.R;
-import io.homeassistant.companion.android.common.data.authentication.impl.AuthenticationService;
+import io.homeassistant.companion.android.RegisteredServer;
 import io.homeassistant.companion.android.launch.LaunchActivity;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
@@ -40,7 +38,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -48,17 +45,15 @@ import stub.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
-  private final StubServer server = new StubServer().addUser("user", "secret");
+  private StubServer server;
 
   private final HomeAssistantApplication app = (HomeAssistantApplication) RuntimeEnvironment.getApplication();
 
   @Before
   public void start() throws Exception {
-    server.start();
-    // Activities earlier test classes left open would be recreated by this test's night mode.
-    Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
-    delegates.setAccessible(true);
-    ((Collection<?>) delegates.get(null)).clear();
+    server = RegisteredServer.start();
+    shadowOf(app).clearNextStartedActivities();
+    RegisteredServer.forgetOpenActivities();
   }
 
   @After
@@ -67,25 +62,12 @@ public class WebViewActivityTest {
     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
   }
 
-  /** Signs in and registers through the app's repositories, as onboarding leaves them. */
-  private void register() throws Exception {
-    ActivityController<LaunchActivity> controller = Robolectric.buildActivity(LaunchActivity.class).create();
-    LaunchActivity launch = controller.get();
-    launch.urlRepository.saveUrl(server.url(), false);
-    String redirect = server.signIn("user", "secret", AuthenticationService.REDIRECT_URI);
-    launch.authenticationRepository.registerAuthorizationCode(redirect.substring(redirect.indexOf("code=") + 5));
-    launch.integrationRepository.registerDevice("Phone", null);
-    controller.destroy();
-    shadowOf(app).clearNextStartedActivities();
-  }
-
   private static ShadowWebView webView(WebViewActivity activity) {
     return shadowOf((WebView) activity.findViewById(R.id.webview));
   }
 
   @Test
   public void registeredUserReachesTheServerPageSignedIn() throws Exception {
-    register();
     app.prefsRepository.saveTheme("dark");
     app.prefsRepository.saveLang("de");
     Robolectric.buildActivity(LaunchActivity.class).setup().destroy();

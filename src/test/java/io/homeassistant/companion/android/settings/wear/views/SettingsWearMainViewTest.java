@@ -13,8 +13,7 @@ import com.google.android.gms.wearable.MessageEvent;
 import com.google.android.gms.wearable.Wearable;
 
 import io.homeassistant.companion.android.R;
-import io.homeassistant.companion.android.common.data.authentication.impl.AuthenticationService;
-import io.homeassistant.companion.android.onboarding.WearOnboardingListener;
+import io.homeassistant.companion.android.RegisteredServer;
 import io.homeassistant.companion.android.settings.wear.SettingsWearViewModel;
 
 import java.nio.charset.StandardCharsets;
@@ -28,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ServiceController;
 
 import stub.StubServer;
 
@@ -44,15 +42,9 @@ public class SettingsWearMainViewTest {
 
   @Test
   public void showsTheWatchAndSendsItTheChosenEntities() throws Exception {
-    server = new StubServer().start().addUser("ann", "secret");
+    server = RegisteredServer.start();
     server.setState("light.kitchen", "on", new JSONObject().put("friendly_name", "Kitchen"));
     server.setState("switch.fan", "off", null);
-    // The repositories are singletons: sign in through those the listener service is given.
-    ServiceController<WearOnboardingListener> listener = Robolectric.buildService(WearOnboardingListener.class).create();
-    listener.get().urlUseCase.saveUrl(server.url(), false);
-    String redirect = server.signIn("ann", "secret", AuthenticationService.REDIRECT_URI);
-    listener.get().authenticationUseCase.registerAuthorizationCode(redirect.substring(redirect.indexOf("code=") + 5));
-    listener.destroy();
     BlockingQueue<MessageEvent> received = new LinkedBlockingQueue<>();
     MessageClient watch = Wearable.connectNode("watch", "Pixel", "watch_app");
     watch.addListener(received::add);
