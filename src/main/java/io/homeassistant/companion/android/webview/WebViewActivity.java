@@ -1,8 +1,11 @@
 package io.homeassistant.companion.android.webview;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.webkit.HttpAuthHandler;
 import android.webkit.JavascriptInterface;
@@ -16,6 +19,7 @@ import io.homeassistant.companion.android.R;
 import io.homeassistant.companion.android.common.data.url.UrlRepository;
 import io.homeassistant.companion.android.database.authentication.Authentication;
 import io.homeassistant.companion.android.database.authentication.AuthenticationDao;
+import io.homeassistant.companion.android.settings.SettingsActivity;
 import io.homeassistant.companion.android.settings.language.LanguagesManager;
 import io.homeassistant.companion.android.themes.ThemesManager;
 import io.homeassistant.companion.android.util.ChangeLog;
@@ -24,7 +28,10 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-/** The server's web UI, signed in; HTTP-auth credentials are asked once per host and kept. */
+/**
+ * The server's web UI, signed in; HTTP-auth credentials are asked once per host and kept. Its menu
+ * opens the settings.
+ */
 public class WebViewActivity extends Hilt_WebViewActivity {
   @Inject
   public WebViewPresenter presenter;
@@ -72,6 +79,21 @@ public class WebViewActivity extends Hilt_WebViewActivity {
     });
     presenter.onViewReady();
     changeLog.showChangeLog(this, false);
+  }
+
+  @Override
+  public boolean onCreateOptionsMenu(Menu menu) {
+    menu.add(Menu.NONE, Menu.FIRST, Menu.NONE, R.string.config);
+    return super.onCreateOptionsMenu(menu);
+  }
+
+  @Override
+  public boolean onOptionsItemSelected(MenuItem item) {
+    if (item.getItemId() != Menu.FIRST) {
+      return super.onOptionsItemSelected(item);
+    }
+    startActivity(new Intent(this, SettingsActivity.class));
+    return true;
   }
 
   void loadUrl(String url) {

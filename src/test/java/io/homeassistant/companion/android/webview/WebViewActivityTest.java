@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.webkit.HttpAuthHandler;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -22,6 +23,7 @@ import io.homeassistant.companion.android.HomeAssistantApplication;
 import io.homeassistant.companion.android.R;
 import io.homeassistant.companion.android.RegisteredServer;
 import io.homeassistant.companion.android.launch.LaunchActivity;
+import io.homeassistant.companion.android.settings.SettingsActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,6 +109,19 @@ public class WebViewActivityTest {
     try (Response response = new OkHttpClient().newCall(states).execute()) {
       assertEquals(200, response.code());
     }
+  }
+
+  @Test
+  public void menuEntryOpensTheSettings() {
+    Robolectric.buildActivity(LaunchActivity.class).setup().destroy();
+    WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class,
+        shadowOf(app).getNextStartedActivity()).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    MenuItem settings = shadowOf(activity).getOptionsMenu().getItem(0);
+    assertEquals("Settings", settings.getTitle().toString());
+    shadowOf(activity).clickMenuItem(settings.getItemId());
+    assertEquals(SettingsActivity.class.getName(),
+        shadowOf(app).getNextStartedActivity().getComponent().getClassName());
   }
 
   /** Records what the page's HTTP-auth request is answered with. */

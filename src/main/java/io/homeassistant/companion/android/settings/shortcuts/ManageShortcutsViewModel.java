@@ -11,10 +11,11 @@ import io.homeassistant.companion.android.common.data.integration.IntegrationRep
 import io.homeassistant.companion.android.webview.WebViewActivity;
 
 import java.util.Collections;
+import java.util.List;
 
 import javax.inject.Inject;
 
-/** Adds launcher shortcuts that open a page of the server in the web UI. */
+/** Lists, adds and deletes launcher shortcuts that open a page of the server in the web UI. */
 public class ManageShortcutsViewModel extends AndroidViewModel {
   @Inject
   public ManageShortcutsViewModel(IntegrationRepository integrationUseCase,
@@ -29,5 +30,15 @@ public class ManageShortcutsViewModel extends AndroidViewModel {
     ShortcutManagerCompat.addDynamicShortcuts(getApplication(), Collections.singletonList(
         new ShortcutInfoCompat.Builder(getApplication(), path).setShortLabel(label)
             .setIntent(intent).build()));
+  }
+
+  /** The app's dynamic shortcuts; each one's id is its page path. */
+  public List<ShortcutInfoCompat> getShortcuts() {
+    return ShortcutManagerCompat.getDynamicShortcuts(getApplication());
+  }
+
+  /** Deletes the dynamic shortcut opening the page at {@code path}. */
+  public void deleteShortcut(String path) {
+    ShortcutManagerCompat.removeDynamicShortcuts(getApplication(), Collections.singletonList(path));
   }
 }

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.core.content.pm.ShortcutInfoCompat;
@@ -17,6 +19,7 @@ import io.homeassistant.companion.android.settings.SettingsActivity;
 import io.homeassistant.companion.android.webview.WebViewActivity;
 
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,5 +50,44 @@ public class ManageShortcutsTest {
     WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
     assertEquals("http://server.invalid/history",
         shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
+  }
+
+  private static void type(View form, String label, String path, int button) {
+    ((TextView) form.findViewById(R.id.label)).setText(label);
+    ((TextView) form.findViewById(R.id.url)).setText(path);
+    form.findViewById(button).performClick();
+  }
+
+  private static String held(SettingsActivity settings) {
+    StringBuilder held = new StringBuilder();
+    for (ShortcutInfoCompat shortcut : ShortcutManagerCompat.getDynamicShortcuts(settings)) {
+      held.append(shortcut.getId()).append('=').append(shortcut.getShortLabel()).append(' ');
+    }
+    return held.toString().trim();
+  }
+
+  @Test
+  public void shortcutsAreListedEditedAndDeleted() {
+    SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+    ManageShortcutsSettingsFragment fragment = new ManageShortcutsSettingsFragment();
+    settings.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    View form = fragment.requireView();
+    ListView list = form.findViewById(android.R.id.list);
+    type(form, "History", "/history", R.id.add_button);
+    type(form, "Map", "/map", R.id.add_button);
+    assertEquals("/history=History /map=Map", held(settings));
+    assertEquals(2, list.getAdapter().getCount());
+    assertEquals(Map.of("label", "Map", "path", "/map"), list.getAdapter().getItem(1));
+
+    // A tapped one fills the form; adding again updates it.
+    shadowOf(list).performItemClick(0);
+    assertEquals("/history", ((TextView) form.findViewById(R.id.url)).getText().toString());
+    type(form, "Log book", "/history", R.id.add_button);
+    assertEquals("/history=Log book /map=Map", held(settings));
+
+    shadowOf(list).performItemClick(1);
+    form.findViewById(R.id.delete_button).performClick();
+    assertEquals("/history=Log book", held(settings));
+    assertEquals(1, list.getAdapter().getCount());
   }
 }
