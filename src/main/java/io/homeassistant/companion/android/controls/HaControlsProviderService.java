@@ -15,6 +15,7 @@ import io.homeassistant.companion.android.common.data.integration.IntegrationRep
 import io.homeassistant.companion.android.common.data.websocket.WebSocketRepository;
 import io.homeassistant.companion.android.webview.WebViewActivity;
 
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
@@ -61,7 +62,13 @@ public class HaControlsProviderService extends Hilt_HaControlsProviderService {
         }
       });
       for (String entityId : controlIds) {
-        next.accept(control(integrationRepository.getEntity(entityId)));
+        try {
+          next.accept(control(integrationRepository.getEntity(entityId)));
+        } catch (FileNotFoundException e) {
+          // The server no longer has this entity: shown as not found, the others still are.
+          next.accept(new Control.StatefulBuilder(entityId, appIntent())
+              .setStatus(Control.STATUS_NOT_FOUND).build());
+        }
       }
     });
   }

@@ -40,7 +40,10 @@ public class HaControlsProviderServiceTest {
     }
     assertEquals(new HashSet<>(Arrays.asList("switch.fan", "light.desk")), ids);
 
-    BlockingQueue<Object> shown = collect(service.createPublisherFor(Arrays.asList("switch.fan")));
+    BlockingQueue<Object> shown = collect(service.createPublisherFor(Arrays.asList("light.gone", "switch.fan")));
+    Control gone = (Control) shown.poll(10, TimeUnit.SECONDS);
+    assertEquals("light.gone", gone.getControlId());
+    assertEquals(Control.STATUS_NOT_FOUND, gone.getStatus());
     assertEquals("off", ((Control) shown.poll(10, TimeUnit.SECONDS)).getStatusText().toString());
     BlockingQueue<Integer> responses = new LinkedBlockingQueue<>();
     service.performControlAction("switch.fan", new BooleanAction("switch.fan", true), responses::add);

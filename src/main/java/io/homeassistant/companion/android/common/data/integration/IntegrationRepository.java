@@ -23,6 +23,7 @@ public interface IntegrationRepository {
 
   List<Entity> getEntities() throws IOException;
 
+  /** The entity's state; a {@link java.io.FileNotFoundException} when the server has no such entity. */
   Entity getEntity(String entityId) throws IOException;
 
   /** The server's services as "domain.service". */

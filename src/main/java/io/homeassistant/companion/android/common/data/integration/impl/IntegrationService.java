@@ -1,5 +1,6 @@
 package io.homeassistant.companion.android.common.data.integration.impl;
 
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.function.Supplier;
 
@@ -45,6 +46,9 @@ public class IntegrationService {
 
   private String execute(Request request) throws IOException {
     try (Response response = client.newCall(request).execute()) {
+      if (response.code() == 404) {
+        throw new FileNotFoundException(request.url().encodedPath() + " not found");
+      }
       if (!response.isSuccessful()) {
         throw new IOException(request.url().encodedPath() + " failed: " + response.code());
       }
