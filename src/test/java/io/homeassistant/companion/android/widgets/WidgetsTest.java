@@ -20,6 +20,8 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import io.homeassistant.companion.android.R;
 import io.homeassistant.companion.android.RegisteredServer;
 import io.homeassistant.companion.android.database.widget.MediaPlayerControlsWidgetEntity;
@@ -47,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowDialog;
 
 import stub.StubServer;
 
@@ -90,13 +93,18 @@ public class WidgetsTest {
     ((TextView) activity.findViewById(R.id.label)).setText("Kitchen");
     ((TextView) activity.findViewById(R.id.widget_text_config_service)).setText("light.toggle");
     ((TextView) activity.findViewById(R.id.dynamic_autocomplete_textview)).setText("light.kitchen, ");
+    activity.findViewById(R.id.widget_config_icon_selector).performClick();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
     activity.findViewById(R.id.add_button).performClick();
     settle();
 
     assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     assertEquals("{\"entity_id\":\"light.kitchen\"}", activity.buttonWidgetDao.get(id).serviceData);
+    assertEquals(R.drawable.ic_lock, activity.buttonWidgetDao.get(id).iconId);
     View widget = widgets.getViewFor(id);
     assertEquals("Kitchen", ((TextView) widget.findViewById(R.id.widgetLabel)).getText().toString());
+    ImageView icon = widget.findViewById(R.id.widgetImageButton);
+    assertEquals(R.drawable.ic_lock, shadowOf(icon.getDrawable()).getCreatedFromResId());
 
     widget.findViewById(R.id.widgetImageButton).performClick();
     settle();
@@ -209,6 +217,8 @@ public class WidgetsTest {
     button.findViewById(R.id.add_button).performClick();
     assertEquals(View.VISIBLE, button.findViewById(R.id.widget_config_service_error).getVisibility());
     assertNull(button.buttonWidgetDao.get(7));
+    ((TextView) button.findViewById(R.id.widget_text_config_service)).setText("light.toggle");
+    assertEquals(View.GONE, button.findViewById(R.id.widget_config_service_error).getVisibility());
 
     EntityWidgetConfigureActivity entity = Robolectric.buildActivity(EntityWidgetConfigureActivity.class,
         new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 8)).setup().get();

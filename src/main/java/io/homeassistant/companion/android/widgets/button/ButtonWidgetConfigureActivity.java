@@ -3,7 +3,9 @@ package io.homeassistant.companion.android.widgets.button;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.MultiAutoCompleteTextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -32,6 +34,10 @@ import org.json.JSONObject;
 public class ButtonWidgetConfigureActivity extends Hilt_ButtonWidgetConfigureActivity {
   private static final String ENTITY_ID = "entity_id";
 
+  /** The icons offered for the button, the first one by default. */
+  private static final Integer[] ICONS = {R.drawable.ic_flash_on_24dp, R.drawable.ic_lock,
+      R.drawable.ic_play, R.drawable.ic_computer};
+
   @Inject
   public IntegrationRepository integrationUseCase;
 
@@ -39,6 +45,8 @@ public class ButtonWidgetConfigureActivity extends Hilt_ButtonWidgetConfigureAct
   public ButtonWidgetDao buttonWidgetDao;
 
   private WidgetButtonConfigureBinding binding;
+
+  private int iconId = ICONS[0];
 
   private final List<String> services = new ArrayList<>();
 
@@ -60,6 +68,8 @@ public class ButtonWidgetConfigureActivity extends Hilt_ButtonWidgetConfigureAct
       fields.add(new String[] {ENTITY_ID, ""});
     } else {
       binding.label.setText(widget.label);
+      iconId = widget.iconId;
+      binding.widgetConfigIconSelector.setImageResource(iconId);
       binding.widgetTextConfigService.setText(widget.domain + "." + widget.service);
       try {
         JSONObject data = new JSONObject(widget.serviceData);
@@ -84,6 +94,12 @@ public class ButtonWidgetConfigureActivity extends Hilt_ButtonWidgetConfigureAct
       entities.addAll(loaded);
       fieldAdapter.notifyDataSetChanged();
     });
+    onTextChanged(binding.widgetTextConfigService, service -> {
+      if (services.contains(text(binding.widgetTextConfigService))) {
+        binding.widgetConfigServiceError.setVisibility(View.GONE);
+      }
+    });
+    binding.widgetConfigIconSelector.setOnClickListener(v -> chooseIcon());
     binding.addFieldButton.setOnClickListener(v -> addField());
     binding.addButton.setOnClickListener(v -> save());
     binding.deleteButton.setOnClickListener(v -> {
@@ -102,6 +118,23 @@ public class ButtonWidgetConfigureActivity extends Hilt_ButtonWidgetConfigureAct
             fields.add(new String[] {text(name), ""});
             fieldAdapter.notifyItemInserted(fields.size() - 1);
           }
+        })
+        .show();
+  }
+
+  /** Offers the icons, each shown as its image, and shows the chosen one on the selector. */
+  private void chooseIcon() {
+    new AlertDialog.Builder(this)
+        .setAdapter(new ArrayAdapter<Integer>(this, 0, ICONS) {
+          @Override
+          public View getView(int position, View convertView, ViewGroup parent) {
+            ImageView icon = new ImageView(getContext());
+            icon.setImageResource(getItem(position));
+            return icon;
+          }
+        }, (dialog, which) -> {
+          iconId = ICONS[which];
+          binding.widgetConfigIconSelector.setImageResource(iconId);
         })
         .show();
   }
@@ -125,7 +158,7 @@ public class ButtonWidgetConfigureActivity extends Hilt_ButtonWidgetConfigureAct
     widget.service = service.substring(service.indexOf('.') + 1);
     widget.serviceData = new JSONObject(data).toString();
     widget.label = textOrNull(binding.label);
-    widget.iconId = R.drawable.ic_flash_on_24dp;
+    widget.iconId = iconId;
     widget.backgroundType = backgroundType(binding.backgroundType);
     widget.textColor = textColor(binding.textColorWhite, binding.textColorBlack);
     buttonWidgetDao.add(widget);
