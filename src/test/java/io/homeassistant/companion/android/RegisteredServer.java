@@ -3,6 +3,7 @@ package io.homeassistant.companion.android;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -51,9 +52,13 @@ public final class RegisteredServer {
 
   /**
    * WorkManager for this test's application, running its work at once: the one an earlier test's
-   * application started would otherwise serve this test.
+   * application started would otherwise serve this test. The application's process is named as on
+   * a device (Robolectric leaves it unnamed when the manifest's application has meta-data), for
+   * WorkManager runs work in that process alone.
    */
   public static void startWorkManager() {
+    RuntimeEnvironment.getApplication().getApplicationInfo().processName =
+        Application.getProcessName();
     Configuration config = new Configuration.Builder()
         .setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
     WorkManagerImpl.setDelegate(new WorkManagerImpl(RuntimeEnvironment.getApplication(), config,

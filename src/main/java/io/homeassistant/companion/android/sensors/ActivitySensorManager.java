@@ -1,8 +1,12 @@
 package io.homeassistant.companion.android.sensors;
 
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.util.Log;
 
+import com.google.android.gms.location.ActivityRecognition;
+import com.google.android.gms.location.ActivityRecognitionClient;
 import com.google.android.gms.location.ActivityRecognitionResult;
 import com.google.android.gms.location.DetectedActivity;
 
@@ -11,6 +15,8 @@ import com.google.android.gms.location.DetectedActivity;
  * SensorReceiver as the state of the sensor {@link #ID}.
  */
 public class ActivitySensorManager extends Hilt_ActivitySensorManager {
+  private static final String TAG = "ActivitySensorManager";
+
   public static final String ID = "detected_activity";
 
   @Override
@@ -23,6 +29,27 @@ public class ActivitySensorManager extends Hilt_ActivitySensorManager {
     context.sendBroadcast(SensorReceiver.updateIntent(context)
         .putExtra(SensorReceiver.EXTRA_SENSOR_ID, ID)
         .putExtra(SensorReceiver.EXTRA_STATE, name(type)));
+  }
+
+  /** Asks Play services for, or stops, the activity updates to this receiver. */
+  static void track(Context context, boolean on) {
+    PendingIntent updates = PendingIntent.getBroadcast(context, 0,
+        new Intent(context, ActivitySensorManager.class),
+        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
+    try {
+      ActivityRecognitionClient client = ActivityRecognition.getClient(context);
+      if (on) {
+        client.requestActivityUpdates(60_000, updates);
+      } else {
+        client.removeActivityUpdates(updates);
+      }
+    } catch (RuntimeException e) {
+      // Play services absent or broken: the other sensors' update goes on.
+      Log.w(TAG, "Activity updates not changed", e);
+    }
+    if (!on) {
+      updates.cancel();
+    }
   }
 
   private static String name(int type) {

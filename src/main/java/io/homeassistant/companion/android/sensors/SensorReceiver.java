@@ -106,6 +106,9 @@ public class SensorReceiver extends Hilt_SensorReceiver {
     for (Sensor known : sensors(context)) {
       Sensor sensor = sensorDao.get(known.id);
       boolean enabled = sensor != null && sensor.enabled;
+      if (known.id.equals(ActivitySensorManager.ID)) {
+        ActivitySensorManager.track(context, enabled);
+      }
       if (known.id.equals(LocationSensorManager.ID)) {
         // The location goes to the server through LocationSensorManager, not as a state.
         LocationSensorManager.track(context, enabled);

@@ -1,6 +1,7 @@
 package io.homeassistant.companion.android.onboarding;
 
 import static io.homeassistant.companion.android.sensors.SensorTestDevice.settle;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -75,8 +76,9 @@ public class OnboardingTest {
 
     ((EditText) onboarding.findViewById(R.id.deviceName)).setText("Anna's phone");
     ((CheckBox) onboarding.findViewById(R.id.locationTracking)).setChecked(true);
-    assertEquals(Manifest.permission.ACCESS_FINE_LOCATION,
-        shadowOf(onboarding).getLastRequestedPermission().requestedPermissions[0]);
+    assertArrayEquals(new String[] {Manifest.permission.ACCESS_FINE_LOCATION,
+        Manifest.permission.ACCESS_COARSE_LOCATION},
+        shadowOf(onboarding).getLastRequestedPermission().requestedPermissions);
     shadowOf(onboarding.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     shadowOf(onboarding.getApplication()).clearNextStartedActivities();
     onboarding.findViewById(R.id.finish).performClick();

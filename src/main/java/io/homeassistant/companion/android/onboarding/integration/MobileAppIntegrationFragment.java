@@ -23,9 +23,9 @@ import io.homeassistant.companion.android.onboarding.OnboardingViewModel;
 
 /** Names the device and chooses location tracking; then onboarding ends with its result. */
 public class MobileAppIntegrationFragment extends Hilt_MobileAppIntegrationFragment {
-  /** Location tracking needs the permission; the sensors code checks it each time it starts. */
-  private final ActivityResultLauncher<String> locationPermission = registerForActivityResult(
-      new ActivityResultContracts.RequestPermission(), granted -> { });
+  /** Location tracking needs the permissions; the sensors code checks them each time it starts. */
+  private final ActivityResultLauncher<String[]> locationPermission = registerForActivityResult(
+      new ActivityResultContracts.RequestMultiplePermissions(), granted -> { });
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -36,7 +36,8 @@ public class MobileAppIntegrationFragment extends Hilt_MobileAppIntegrationFragm
     locationTracking.setOnCheckedChangeListener((button, checked) -> {
       if (checked && ContextCompat.checkSelfPermission(requireContext(),
           Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-        locationPermission.launch(Manifest.permission.ACCESS_FINE_LOCATION);
+        locationPermission.launch(new String[] {Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION});
       }
     });
     view.findViewById(R.id.finish).setOnClickListener(v -> {

@@ -18,14 +18,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import io.homeassistant.companion.android.R;
 import io.homeassistant.companion.android.database.sensor.Sensor;
+import io.homeassistant.companion.android.sensors.ActivitySensorManager;
 import io.homeassistant.companion.android.sensors.LocationSensorManager;
 import io.homeassistant.companion.android.sensors.SensorReceiver;
 
 /** Shows one sensor, named by the argument {@link SensorDetailViewModel#ID}; turns it on or off. */
 public class SensorDetailFragment extends Hilt_SensorDetailFragment {
-  /** Once the location permission is granted, an update starts the location tracking. */
-  private final ActivityResultLauncher<String> locationPermission = registerForActivityResult(
-      new ActivityResultContracts.RequestPermission(),
+  /** Once the permissions are answered, an update starts the tracking they allow. */
+  private final ActivityResultLauncher<String[]> permissions = registerForActivityResult(
+      new ActivityResultContracts.RequestMultiplePermissions(),
       granted -> requireContext().sendBroadcast(SensorReceiver.updateIntent(requireContext())));
 
   @Override
@@ -47,7 +48,12 @@ public class SensorDetailFragment extends Hilt_SensorDetailFragment {
       if (checked && sensor.id.equals(LocationSensorManager.ID)
           && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
               != PackageManager.PERMISSION_GRANTED) {
-        locationPermission.launch(Manifest.permission.ACCESS_FINE_LOCATION);
+        permissions.launch(new String[] {Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION});
+      } else if (checked && sensor.id.equals(ActivitySensorManager.ID)
+          && ContextCompat.checkSelfPermission(context, Manifest.permission.ACTIVITY_RECOGNITION)
+              != PackageManager.PERMISSION_GRANTED) {
+        permissions.launch(new String[] {Manifest.permission.ACTIVITY_RECOGNITION});
       }
     });
     LinearLayout layout = new LinearLayout(context);
