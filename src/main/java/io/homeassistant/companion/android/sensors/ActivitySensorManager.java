@@ -31,11 +31,18 @@ public class ActivitySensorManager extends Hilt_ActivitySensorManager {
         .putExtra(SensorReceiver.EXTRA_STATE, name(type)));
   }
 
-  /** Asks Play services for, or stops, the activity updates to this receiver. */
+  /**
+   * Asks Play services for, or stops, the activity updates to this receiver; the pending intent is
+   * kept only while they are asked for, so there is nothing to stop without it.
+   */
   static void track(Context context, boolean on) {
     PendingIntent updates = PendingIntent.getBroadcast(context, 0,
         new Intent(context, ActivitySensorManager.class),
-        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
+        (on ? PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_NO_CREATE)
+            | PendingIntent.FLAG_MUTABLE);
+    if (updates == null) {
+      return;
+    }
     try {
       ActivityRecognitionClient client = ActivityRecognition.getClient(context);
       if (on) {
