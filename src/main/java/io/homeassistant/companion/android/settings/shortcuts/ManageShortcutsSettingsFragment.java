@@ -13,7 +13,6 @@ import android.widget.SimpleAdapter;
 import android.widget.Toast;
 
 import androidx.core.content.pm.ShortcutInfoCompat;
-
 import androidx.lifecycle.ViewModelProvider;
 
 import io.homeassistant.companion.android.R;
