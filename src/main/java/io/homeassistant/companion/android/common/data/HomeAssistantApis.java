@@ -31,12 +31,9 @@ public class HomeAssistantApis {
     integrationService = new IntegrationService(okHttpClient, () -> baseUrl(urlRepository));
   }
 
+  /** The server's address; null when none is set for this network or it is not an address. */
   private static HttpUrl baseUrl(UrlRepository urlRepository) {
     String url = urlRepository.getUrl();
-    HttpUrl parsed = url == null ? null : HttpUrl.parse(url);
-    if (parsed == null) {
-      throw new IllegalStateException("No server address is set");
-    }
-    return parsed;
+    return url == null ? null : HttpUrl.parse(url);
   }
 }

@@ -1,6 +1,8 @@
 package io.homeassistant.companion.android.common.data.url;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -9,7 +11,9 @@ import android.net.wifi.WifiManager;
 
 import io.homeassistant.companion.android.HomeAssistantApplication;
 import io.homeassistant.companion.android.HomeAssistantApplication_HiltComponents;
+import io.homeassistant.companion.android.RegisteredServer;
 
+import java.io.IOException;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -17,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWifiInfo;
+
+import stub.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class UrlRepositoryImplTest {
@@ -41,6 +47,18 @@ public class UrlRepositoryImplTest {
     assertEquals("https://example.net", urls.getUrl());
     shadowOf(wifi).setConnectionInfo(null);
     assertEquals("https://example.net", urls.getUrl());
+  }
+
+  @Test
+  public void anAddressTypedWithoutItsSchemeFailsTheCallsAndCrashesNone() throws Exception {
+    StubServer server = RegisteredServer.start();
+    HomeAssistantApplication_HiltComponents.SingletonC component =
+        (HomeAssistantApplication_HiltComponents.SingletonC)
+            ((HomeAssistantApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+    component.urlRepository().saveUrl("127.0.0.1:8123", false);
+    assertThrows(IOException.class, () -> component.integrationRepository().scanTag("tag"));
+    assertFalse(component.websocketRepository().connect());
+    server.stop();
   }
 
   private static WifiInfo network(String ssid) {

@@ -45,8 +45,12 @@ public class AuthenticationService {
         .add("grant_type", grantType)
         .add("client_id", CLIENT_ID)
         .add("authorization_code".equals(grantType) ? "code" : "refresh_token", codeOrToken);
+    HttpUrl base = baseUrl.get();
+    if (base == null) {
+      throw new IOException("No server address is set");
+    }
     Request request = new Request.Builder()
-        .url(baseUrl.get().newBuilder().addPathSegments("auth/token").build())
+        .url(base.newBuilder().addPathSegments("auth/token").build())
         .post(form.build())
         .build();
     try (Response response = client.newCall(request).execute()) {

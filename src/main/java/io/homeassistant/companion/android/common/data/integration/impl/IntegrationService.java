@@ -40,8 +40,12 @@ public class IntegrationService {
     return execute(request.build());
   }
 
-  private HttpUrl url(String path) {
-    return baseUrl.get().newBuilder().addPathSegments(path).build();
+  private HttpUrl url(String path) throws IOException {
+    HttpUrl base = baseUrl.get();
+    if (base == null) {
+      throw new IOException("No server address is set");
+    }
+    return base.newBuilder().addPathSegments(path).build();
   }
 
   private String execute(Request request) throws IOException {

@@ -15,6 +15,7 @@ import java.util.function.Consumer;
 
 import javax.inject.Inject;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -59,7 +60,7 @@ public class WebSocketRepositoryImpl implements WebSocketRepository {
       return true;
     }
     String url = urlRepository.getUrl();
-    if (url == null) {
+    if (url == null || HttpUrl.parse(url) == null) {
       return false;
     }
     Listener current = new Listener();
