@@ -45,7 +45,9 @@ public class LaunchActivity extends Hilt_LaunchActivity implements LaunchView {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    presenter.onViewReady();
+    if (savedInstanceState == null) {
+      presenter.onViewReady();
+    }
   }
 
   @Override

@@ -22,14 +22,14 @@ public class ShareActivity extends Hilt_ShareActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    String text = getIntent().getStringExtra(Intent.EXTRA_TEXT);
+    CharSequence text = getIntent().getCharSequenceExtra(Intent.EXTRA_TEXT);
     if (TextUtils.isEmpty(text)) {
       Toast.makeText(this, R.string.share_failed, Toast.LENGTH_LONG).show();
       finish();
       return;
     }
     Map<String, Object> data = new HashMap<>();
-    data.put("text", text);
+    data.put("text", text.toString());
     data.put("subject", getIntent().getStringExtra(Intent.EXTRA_SUBJECT));
     new Thread(() -> {
       boolean shared;

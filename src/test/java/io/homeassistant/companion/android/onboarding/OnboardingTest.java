@@ -4,6 +4,7 @@ import static io.homeassistant.companion.android.sensors.SensorTestDevice.settle
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +37,7 @@ import org.json.JSONArray;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -105,6 +107,15 @@ public class OnboardingTest {
     LaunchActivity restarted = Robolectric.buildActivity(LaunchActivity.class).setup().get();
     assertEquals(WebViewActivity.class.getName(),
         shadowOf(restarted).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void launchRecreatedDuringOnboardingDoesNotOpenItAgain() {
+    ActivityController<LaunchActivity> launch = Robolectric.buildActivity(LaunchActivity.class).setup();
+    assertEquals(OnboardingActivity.class.getName(),
+        shadowOf(launch.get()).getNextStartedActivity().getComponent().getClassName());
+    launch.recreate();
+    assertNull(shadowOf(launch.get()).getNextStartedActivity());
   }
 
   @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.text.SpannableString;
 
 import io.homeassistant.companion.android.R;
 import io.homeassistant.companion.android.RegisteredServer;
@@ -32,6 +33,16 @@ public class ShareActivityTest {
     assertEquals("milk", data.getJSONObject("event_data").getString("text"));
     assertEquals("list", data.getJSONObject("event_data").getString("subject"));
     await(activity::isFinishing);
+    server.stop();
+  }
+
+  @Test
+  public void styledSharedTextReachesTheServer() throws Exception {
+    StubServer server = RegisteredServer.start();
+    Robolectric.buildActivity(ShareActivity.class, new Intent(Intent.ACTION_SEND)
+        .setType("text/plain").putExtra(Intent.EXTRA_TEXT, new SpannableString("milk"))).setup();
+    JSONObject data = server.nextWebhookCall("fire_event").getJSONObject("data");
+    assertEquals("milk", data.getJSONObject("event_data").getString("text"));
     server.stop();
   }
 
