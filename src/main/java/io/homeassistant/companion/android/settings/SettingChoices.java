@@ -16,6 +16,7 @@ public class SettingChoices extends RadioGroup {
     addView(text);
     for (int i = 0; i < labels.length; i++) {
       RadioButton button = new RadioButton(context);
+      button.setId(generateViewId());
       button.setText(labels[i]);
       button.setTag(values[i]);
       button.setChecked(values[i].equals(checked));

@@ -1,6 +1,7 @@
 package io.homeassistant.companion.android.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -115,6 +117,11 @@ public class SettingsActivityTest {
     WorkManager workManager = WorkManager.getInstance(app);
     assertEquals(1, workManager.getWorkInfosForUniqueWork("WebsocketManager").get().size());
     workManager.cancelAllWork();
+
+    // The first checked choice is unchecked by another, and can be chosen again.
+    assertFalse(((RadioButton) settingView.findViewWithTag(Setting.WEBSOCKET_NEVER)).isChecked());
+    settingView.findViewWithTag(Setting.WEBSOCKET_NEVER).performClick();
+    assertEquals(Setting.WEBSOCKET_NEVER, component.settingsDao().get(Setting.SERVER_ID).websocketSetting);
   }
 
   @Test
