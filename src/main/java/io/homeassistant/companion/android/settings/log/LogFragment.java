@@ -73,9 +73,10 @@ public class LogFragment extends Hilt_LogFragment {
     return super.onOptionsItemSelected(item);
   }
 
-  /** Reads the chosen log off the main thread, showing the loader meanwhile. */
+  /** Reads the chosen log off the main thread, showing the loader meanwhile; shown if still chosen. */
   private void loadLog() {
-    String[] command = tabs.getCheckedRadioButtonId() == R.id.logTabCrash
+    int tab = tabs.getCheckedRadioButtonId();
+    String[] command = tab == R.id.logTabCrash
         ? new String[] {"logcat", "-d", "-b", "crash"}
         : new String[] {"logcat", "-d", "--pid=" + Process.myPid()};
     loader.setVisibility(View.VISIBLE);
@@ -83,8 +84,10 @@ public class LogFragment extends Hilt_LogFragment {
     new Thread(() -> {
       String log = read(command);
       main.post(() -> {
-        logText.setText(log);
-        loader.setVisibility(View.GONE);
+        if (tab == tabs.getCheckedRadioButtonId()) {
+          logText.setText(log);
+          loader.setVisibility(View.GONE);
+        }
       });
     }).start();
   }
