@@ -54,12 +54,15 @@ public class NfcViewModel extends AndroidViewModel {
     return null;
   }
 
-  /** Writes {@link #tagId} to the tag off the main thread; the outcome goes to {@link #written}. */
+  /**
+   * Writes {@link #tagId} to the tag off the main thread; the outcome goes to {@link #written}. An
+   * identifier a scan could not read back (an empty one) is not written.
+   */
   public void writeTag(Tag tag) {
     NdefMessage message = tagMessage(tagId);
     new Thread(() -> {
       Ndef ndef = Ndef.get(tag);
-      if (ndef == null) {
+      if (ndef == null || readTagId(message) == null) {
         written.postValue(false);
         return;
       }

@@ -8,7 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.nfc.NdefMessage;
 import android.nfc.NfcAdapter;
+import android.nfc.Tag;
+import android.nfc.tech.TagTechnology;
+import android.os.Bundle;
 import android.os.Parcelable;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.preference.PreferenceFragmentCompat;
@@ -58,6 +63,18 @@ public class NfcTest {
   public void aTagWithoutNdefIsNotWritten() throws Exception {
     ActivityController<NfcSetupActivity> controller = Robolectric.buildActivity(NfcSetupActivity.class).setup();
     controller.newIntent(new Intent().putExtra(NfcAdapter.EXTRA_TAG, ShadowNfcAdapter.createMockTag()));
+    String error = RuntimeEnvironment.getApplication().getString(R.string.nfc_write_tag_error);
+    await(() -> error.equals(ShadowToast.getTextOfLatestToast()));
+    assertFalse(controller.get().isFinishing());
+  }
+
+  @Test
+  public void anEmptyIdentifierIsNotWritten() throws Exception {
+    ActivityController<NfcSetupActivity> controller = Robolectric.buildActivity(NfcSetupActivity.class).setup();
+    ViewGroup content = controller.get().findViewById(android.R.id.content);
+    ((EditText) ((ViewGroup) content.getChildAt(0)).getChildAt(1)).setText("");
+    controller.newIntent(new Intent().putExtra(NfcAdapter.EXTRA_TAG, Tag.createMockTag(new byte[] {1},
+        new int[] {TagTechnology.NDEF}, new Bundle[] {new Bundle()}, 0)));
     String error = RuntimeEnvironment.getApplication().getString(R.string.nfc_write_tag_error);
     await(() -> error.equals(ShadowToast.getTextOfLatestToast()));
     assertFalse(controller.get().isFinishing());
