@@ -34,11 +34,11 @@ public final class RegisteredServer {
     startWorkManager();
     StubServer server = new StubServer().start().addUser("user", "secret");
     ActivityController<LaunchActivity> launch = Robolectric.buildActivity(LaunchActivity.class).create();
-    LaunchActivity app = launch.get();
-    app.urlRepository.saveUrl(server.url(), false);
+    LaunchActivity activity = launch.get();
+    activity.urlRepository.saveUrl(server.url(), false);
     String redirect = server.signIn("user", "secret", AuthenticationService.REDIRECT_URI);
-    app.authenticationRepository.registerAuthorizationCode(Uri.parse(redirect).getQueryParameter("code"));
-    app.integrationRepository.registerDevice("Phone", null);
+    activity.authenticationRepository.registerAuthorizationCode(Uri.parse(redirect).getQueryParameter("code"));
+    activity.integrationRepository.registerDevice("Phone", null);
     launch.destroy();
     return server;
   }
