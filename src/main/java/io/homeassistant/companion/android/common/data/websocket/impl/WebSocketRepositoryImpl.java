@@ -144,9 +144,9 @@ public class WebSocketRepositoryImpl implements WebSocketRepository {
             authenticated.countDown();
             break;
           case "event":
-            Consumer<JSONObject> listener = subscriptions.get(message.optInt("id"));
-            if (listener != null) {
-              listener.accept(message.optJSONObject("event"));
+            Consumer<JSONObject> subscription = subscriptions.get(message.optInt("id"));
+            if (subscription != null) {
+              subscription.accept(message.optJSONObject("event"));
             }
             break;
           default:
