@@ -2,6 +2,7 @@ package io.homeassistant.companion.android.common.data.integration.impl;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.function.Supplier;
 
 import okhttp3.HttpUrl;
@@ -50,7 +51,7 @@ public class IntegrationService {
 
   private String execute(Request request) throws IOException {
     try (Response response = client.newCall(request).execute()) {
-      if (response.code() == 404) {
+      if (response.code() == HttpURLConnection.HTTP_NOT_FOUND) {
         throw new FileNotFoundException(request.url().encodedPath() + " not found");
       }
       if (!response.isSuccessful()) {
