@@ -1,5 +1,7 @@
 package io.homeassistant.companion.android.common.data.authentication.impl;
 
+import android.text.format.DateUtils;
+
 import io.homeassistant.companion.android.common.data.LocalStorage;
 import io.homeassistant.companion.android.common.data.authentication.AuthenticationRepository;
 import io.homeassistant.companion.android.common.data.url.UrlRepository;
@@ -72,6 +74,6 @@ public class AuthenticationRepositoryImpl implements AuthenticationRepository {
   private void keep(JSONObject token, String refreshToken) {
     localStorage.putString(ACCESS_TOKEN, token.optString(ACCESS_TOKEN));
     localStorage.putString(REFRESH_TOKEN, token.optString(REFRESH_TOKEN, refreshToken));
-    localStorage.putLong(EXPIRES, System.currentTimeMillis() + token.optLong("expires_in") * 1000);
+    localStorage.putLong(EXPIRES, System.currentTimeMillis() + token.optLong("expires_in") * DateUtils.SECOND_IN_MILLIS);
   }
 }
