@@ -14,33 +14,29 @@ import javax.inject.Provider;
 public final class SettingsFragmentFactory_Factory implements Factory<SettingsFragmentFactory> {
   private final Provider<SettingsPresenter> settingsPresenterProvider;
 
-  /**
-   * Despite its name, this field is the Provider that wraps a LanguagesProvider, and get() unwraps
-   * it.
-   */
-  private final Provider<LanguagesProvider> languagesProvider;
+  private final Provider<LanguagesProvider> languagesProviderProvider;
 
   private final Provider<IntegrationRepository> integrationRepositoryProvider;
 
   public SettingsFragmentFactory_Factory(Provider<SettingsPresenter> settingsPresenterProvider,
-      Provider<LanguagesProvider> languagesProvider,
+      Provider<LanguagesProvider> languagesProviderProvider,
       Provider<IntegrationRepository> integrationRepositoryProvider) {
     this.settingsPresenterProvider = settingsPresenterProvider;
-    this.languagesProvider = languagesProvider;
+    this.languagesProviderProvider = languagesProviderProvider;
     this.integrationRepositoryProvider = integrationRepositoryProvider;
   }
 
   @Override
   public SettingsFragmentFactory get() {
     // Arguments go in constructor order: presenter, languages provider, integration repository.
-    return newInstance(settingsPresenterProvider.get(), languagesProvider.get(), integrationRepositoryProvider.get());
+    return newInstance(settingsPresenterProvider.get(), languagesProviderProvider.get(), integrationRepositoryProvider.get());
   }
 
   public static SettingsFragmentFactory_Factory create(
       Provider<SettingsPresenter> settingsPresenterProvider,
-      Provider<LanguagesProvider> languagesProvider,
+      Provider<LanguagesProvider> languagesProviderProvider,
       Provider<IntegrationRepository> integrationRepositoryProvider) {
-    return new SettingsFragmentFactory_Factory(settingsPresenterProvider, languagesProvider, integrationRepositoryProvider);
+    return new SettingsFragmentFactory_Factory(settingsPresenterProvider, languagesProviderProvider, integrationRepositoryProvider);
   }
 
   public static SettingsFragmentFactory newInstance(SettingsPresenter settingsPresenter,
