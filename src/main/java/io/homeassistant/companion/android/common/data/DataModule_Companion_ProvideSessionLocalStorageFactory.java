@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Shares the LocalStorage type with two sibling factories; the module method called below alone
+ * Shares the LocalStorage type with its sibling factories; the module method called below alone
  * makes this the session store.
  */
 public final class DataModule_Companion_ProvideSessionLocalStorageFactory implements Factory<LocalStorage> {
