@@ -3,6 +3,7 @@ package io.homeassistant.companion.android.sensors;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.text.format.DateUtils;
 import android.util.Log;
 
 import com.google.android.gms.location.ActivityRecognition;
@@ -46,7 +47,7 @@ public class ActivitySensorManager extends Hilt_ActivitySensorManager {
     try {
       ActivityRecognitionClient client = ActivityRecognition.getClient(context);
       if (on) {
-        client.requestActivityUpdates(60_000, updates);
+        client.requestActivityUpdates(DateUtils.MINUTE_IN_MILLIS, updates);
       } else {
         client.removeActivityUpdates(updates);
       }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.text.format.DateUtils;
 import android.util.Log;
 
 import androidx.core.content.ContextCompat;
@@ -54,7 +55,7 @@ public class LocationSensorManager extends Hilt_LocationSensorManager {
       locationManager.removeUpdates(updates);
     } else if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
         == PackageManager.PERMISSION_GRANTED) {
-      locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 60_000, 0, updates);
+      locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, DateUtils.MINUTE_IN_MILLIS, 0, updates);
     }
   }
 }
